@@ -1,0 +1,32 @@
+package app.auth
+
+import br.com.prirolix.alphakids.data.local.SettingsDao
+import br.com.prirolix.alphakids.data.local.SettingsEntity
+import logging.AuditLogger
+import audit.AuditEvent
+
+class SettingsRepository(
+    private val dao: SettingsDao,
+    private val eventBus: AuditLogger
+) {
+    /**
+     * Returns the stored row, or stores and returns a default SettingsEntity when none exists yet.
+     */
+    suspend fun getOrCreateSettings(): SettingsEntity {
+        val existing = dao.get()
+        if (existing != null) return existing
+        val entity = SettingsEntity()
+        dao.upsert(entity)
+        return entity
+    }
+
+    suspend fun updateSettings(updated: SettingsEntity.() -> SettingsEntity) {
+        val current = getOrCreateSettings()
+        val now = System.currentTimeMillis()
+        // The transform runs first and updatedAt is set afterwards, so any updatedAt the caller
+        // sets is replaced.
+        val newSettings = current.updated().copy(updatedAt = now)
+        dao.upsert(newSettings)
+        eventBus.log(AuditEvent.SETTINGS_CHANGED)
+    }
+}

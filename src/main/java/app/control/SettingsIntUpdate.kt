@@ -1,0 +1,10 @@
+package app.control
+
+import br.com.prirolix.alphakids.data.local.SettingsEntity
+
+/**
+ * Replaces only mode; the value is stored without range checks.
+ */
+internal class SettingsIntUpdate(private val mode: Int) : (SettingsEntity) -> SettingsEntity {
+    override fun invoke(settings: SettingsEntity): SettingsEntity = settings.copy(mode = mode)
+}

@@ -1,0 +1,27 @@
+package app.control
+
+import br.com.prirolix.alphakids.data.local.AppUsageTotal
+import java.util.Calendar
+
+internal suspend fun AppController.usageReportCoroutine(
+    childId: Long,
+    days: Int
+) {
+    val calendar = Calendar.getInstance()
+    calendar.timeInMillis = System.currentTimeMillis()
+    calendar.set(Calendar.HOUR_OF_DAY, 0)
+    calendar.set(Calendar.MINUTE, 0)
+    calendar.set(Calendar.SECOND, 0)
+    calendar.set(Calendar.MILLISECOND, 0)
+    // start of the first day of the requested range
+    val since = calendar.timeInMillis - (days - 1).coerceAtLeast(0) * 24L * 60 * 60 * 1000
+    val totals: List<AppUsageTotal> = data.auditLogger.usageDao.topApps(childId, since)
+    val totalMinutes = (totals.sumOf { it.totalMs } / 60_000L).toInt()
+    val labels = data.appCatalog.getAppLabels()
+    usageState.value = UsageState(
+        totalMinutes = totalMinutes,
+        topApps = totals.take(8).map {
+            (labels[it.packageName] ?: it.packageName) to (it.totalMs / 60_000L).toInt()
+        }
+    )
+}

@@ -1,0 +1,135 @@
+package app.onboarding;
+
+import T3.z_2;
+import androidx.lifecycle.U_2;
+import w3.x_2;
+import x3.m_2;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+
+/**
+ * Handles the continue action of a multi-step form. attemptCount holds the current step, 0 through
+ * 4 here, and only steps 1 to 3 are validated.
+ */
+public final class OnboardingSubmit implements I3.a_2 {
+    
+    public final Y.r_2 answers;
+    public final app.control.AppController viewModel;
+    public final java.util.List names;
+    public final I3.a_2 onFinished;
+    public final O.g0_2 attemptCount;
+    public final O.b0_2 pin;
+    public final O.b0_2 confirmPin;
+    public final O.b0_2 childName;
+    public final O.b0_2 errorMessage;
+    public final O.b0_2 parentVerified;
+    public final O.b0_2 parentName;
+    public final O.b0_2 avatar;
+    public final O.g0_2 avatarIndex;
+    
+    public OnboardingSubmit(Y.r_2 answers, app.control.AppController viewModel, java.util.List names, I3.a_2 onFinished, O.g0_2 attemptCount, O.b0_2 pin, O.b0_2 confirmPin, O.b0_2 childName, O.b0_2 errorMessage, O.b0_2 parentVerified, O.b0_2 parentName, O.b0_2 avatar, O.g0_2 avatarIndex) {
+        this.answers = answers;
+        this.viewModel = viewModel;
+        this.names = names;
+        this.onFinished = onFinished;
+        this.attemptCount = attemptCount;
+        this.pin = pin;
+        this.confirmPin = confirmPin;
+        this.childName = childName;
+        this.errorMessage = errorMessage;
+        this.parentVerified = parentVerified;
+        this.parentName = parentName;
+        this.avatar = avatar;
+        this.avatarIndex = avatarIndex;
+    }
+    @Override
+    public final Object b() {
+        final OnboardingSubmit onboardingSubmit = this;
+        java.lang.String err = null;
+        // step is read once for validation. The advance logic below rereads attemptCount.
+        final int step = onboardingSubmit.attemptCount.g();
+        final java.lang.String pinValue = (java.lang.String) onboardingSubmit.pin.getValue();
+        final java.lang.String confirmValue = (java.lang.String) onboardingSubmit.confirmPin.getValue();
+        final java.lang.String childName = (java.lang.String) onboardingSubmit.childName.getValue();
+        
+        // ── Stage validation ──────────────────────────────────────────────────
+        
+        switch (step) {
+            // Length is checked first, so a short PIN reports only the length error even when the
+            // two entries differ. For example, "12" against "34" gives the 4-digit message.
+            case 1: {
+        
+                //  PIN and its confirmation
+                err = ( ( ( pinValue.length() < 4) ) )
+                        ? "O PIN precisa de ao menos 4 dígitos."
+                        : ( !pinValue.equals(confirmValue) )
+                        ? "Os PINs não coincidem."
+                        : null;
+                break;
+            }
+            case 2: {
+        
+                //  every answer must be filled in
+                final ListIterator iterator = onboardingSubmit.answers.listIterator();
+                while (iterator.hasNext()) {
+                    // The scan stops at the first answer for which j0 returns true.
+                    if (R3.e_2.j0((java.lang.String) iterator.next())) {
+                        err = "Responda as 3 perguntas.";
+                        break;
+                    }
+                }
+                break;
+            }
+            case 3: {
+        
+                //  child name
+                err = ( ( R3.e_2.j0(childName) ) )
+                        ? "Informe o nome da criança."
+                        : null;
+                break;
+            }
+        }
+        // Written on every call, so a passing step clears the previous error. Steps without a case
+        // leave err null and always pass.
+        onboardingSubmit.errorMessage.setValue(err);
+        if (((java.lang.String) onboardingSubmit.errorMessage.getValue()) != null) {
+            return x_2.a;
+        }
+        
+        // Steps below 4 just advance; a valid step 3 becomes 4. Nothing is submitted until a call
+        // made at step 4.
+        if (onboardingSubmit.attemptCount.g() < 4) {
+            onboardingSubmit.attemptCount.h(( ( onboardingSubmit.attemptCount.g() + 1 ) ));
+        } else if (onboardingSubmit.attemptCount.g() == 4) {
+            // Once parentVerified is true, another submit at step 4 finishes without running setup
+            // again.
+            if (((java.lang.Boolean) onboardingSubmit.parentVerified.getValue()).booleanValue()) {
+                onboardingSubmit.onFinished.b();
+            } else {
+                final java.lang.String parentNameValue = (java.lang.String) onboardingSubmit.parentName.getValue();
+                final java.lang.String pinString = (java.lang.String) onboardingSubmit.pin.getValue();
+                // Pair each question with the answer at the same index
+                final ArrayList securityAnswers = new ArrayList<>(m_2.V(onboardingSubmit.names, 10));
+                int index = 0;
+                for (Object name : onboardingSubmit.names) {
+                    securityAnswers.add(new w3.h((java.lang.String) name, onboardingSubmit.answers.get(index)));
+                    index++;
+                }
+                final java.lang.String childNameValue = (java.lang.String) onboardingSubmit.childName.getValue();
+                final java.lang.String avatarValue = (java.lang.String) onboardingSubmit.avatar.getValue();
+                final int avatarIndexValue = onboardingSubmit.avatarIndex.g();
+                // onDone gets parentVerified and attemptCount, the two states that decide which
+                // branch this method takes next.
+                final app.pelletia.StateUpdater onDone = new app.pelletia.StateUpdater(onboardingSubmit.parentVerified, onboardingSubmit.attemptCount, 1);
+                final app.control.AppController viewModel = onboardingSubmit.viewModel;
+                // Run the setup in the view model's coroutine scope
+                z_2.t(U_2.j(viewModel), null, null, new app.control.StartEnforcementCoroutine(viewModel, parentNameValue, pinString, securityAnswers, childNameValue, avatarValue, avatarIndexValue, onDone, null), 3);
+            }
+        } else {
+            // Any step above 4 finishes directly.
+            onboardingSubmit.onFinished.b();
+        }
+        return x_2.a;
+    }
+}

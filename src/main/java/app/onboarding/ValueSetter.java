@@ -1,0 +1,42 @@
+package app.onboarding;
+
+import w3.x_2;
+
+/**
+ * Stores the fixed $value into state when invoked.
+ */
+public final class ValueSetter implements I3.a_2 {
+    
+    public final int $variant;
+    public final java.lang.String $value;
+    public final O.b0_2 state;
+    
+    public ValueSetter(java.lang.String value, O.b0_2 state, int variant) {
+        this.$variant = variant;
+        this.$value = value;
+        this.state = state;
+    }
+    @Override
+    public final Object b() {
+        final ValueSetter valueSetter = this;
+        // Both branches perform the same write, so $variant does not change behaviour.
+        switch (valueSetter.$variant) {
+            case 0: {
+        
+                {
+                    valueSetter.state.setValue(valueSetter.$value);
+                    return x_2.a;
+                }
+        
+            }
+            default: {
+        
+                {
+                    valueSetter.state.setValue(valueSetter.$value);
+                    return x_2.a;
+                }
+        
+            }
+        }
+    }
+}

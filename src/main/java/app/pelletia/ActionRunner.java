@@ -1,0 +1,92 @@
+package app.pelletia;
+
+import O.b0_2;
+import O.g0_2;
+
+import T3.z_2;
+
+import U1.x_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.U_2;
+
+import app.control.AppController;
+import app.control.ChildSelectTask;
+import app.control.PelleTiaOnCoroutine;
+
+import br.com.prirolix.alphakids.data.local.ChildEntity;
+
+import w3.Unit;
+
+import I3.Function0;
+
+/**
+ * Click action. Kind decides how first and second are cast and what runs.
+ */
+public final class ActionRunner implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionRunner(b0_2 first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Stores the same fields as the other constructor; only the argument order differs.
+     */
+    public ActionRunner(AppController second, Object first, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.second;
+        switch (this.kind) {
+            case 0:
+                b0_2 codeState = (b0_2) this.first;
+                String code = (String) codeState.getValue();
+                // A blank code is passed on as no code.
+                String pin = R3.e_2.j0(code) ? null : code;
+                AppController appController = (AppController) obj;
+                appController.getClass();
+                // Starts the coroutine on a scope taken from the controller and returns without
+                // waiting for it.
+                z_2.t(U_2.j(appController), null, null, new PelleTiaOnCoroutine(appController, pin, null), 3);
+                return Unit.INSTANCE;
+            case 1:
+                Boolean bool = Boolean.TRUE;
+                b0_2 flagState = (b0_2) this.first;
+                flagState.setValue(bool);
+                ((g0_2) obj).h(5);
+                return Unit.INSTANCE;
+            case 2:
+                Context context = (Context) obj;
+                try {
+                    // If no activity can open the settings, the error is caught so the click does
+                    // not crash.
+                    context.startActivity(new Intent("android.settings.USAGE_ACCESS_SETTINGS"));
+                } catch (Throwable t) {
+                    x_2.n(t);
+                }
+                // Set even when opening the settings failed.
+                Boolean bool2 = Boolean.TRUE;
+                b0_2 openedState = (b0_2) this.first;
+                openedState.setValue(bool2);
+                return Unit.INSTANCE;
+            default:
+                // Any kind above 2 selects the child by its id.
+                long childId = ((ChildEntity) this.first).getId();
+                AppController appController2 = (AppController) obj;
+                appController2.getClass();
+                z_2.t(U_2.j(appController2), null, null, new ChildSelectTask(appController2, childId, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.pelletia;
+
+import A3.Continuation;
+
+import B0.b_2;
+
+import C3.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended call to source.l so that call can resume with its result.
+ */
+public final class ArgCallContinuation extends ContinuationImpl {
+    public final b_2 source;
+    public Object result;
+    public b_2 stateOwner;
+    public int flags;
+
+    public ArgCallContinuation(b_2 source, Continuation completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the call as resumed for the suspend state machine.
+        this.flags |= Integer.MIN_VALUE;
+        // Passes null as the first argument when resuming; l is re-entered through this object.
+        return this.source.l(null, this);
+    }
+}

@@ -1,0 +1,107 @@
+package app.pelletia;
+
+import O.b0_2;
+
+import J3.Intrinsics;
+
+import T3.z_2;
+
+import U1.x_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.U_2;
+
+import app.control.AppController;
+import app.control.InsertChildCoroutine;
+import app.control.PackageResultDispatchTask;
+
+import app.settings.ActionForwarder;
+
+import I3.Function0;
+
+import w3.Unit;
+
+public final class ClickRunner implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Parameter names are shifted: second is stored in first, third in second, fourth in third.
+     */
+    public ClickRunner(Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = second;
+        this.second = third;
+        this.third = fourth;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.first;
+        switch (this.kind) {
+            case 0:
+                // The coordinates appear twice, as the point and as a labelled query. For example,
+                // 1.5 and 2.5 give "geo:1.5,2.5?q=1.5,2.5(...)" with a fixed label.
+                Uri intent = Uri.parse("geo:" + String.valueOf((Double) obj) + "," + ((Double) this.second) + "?q=" + ((Double) obj) + "," + ((Double) this.second) + "(AlphaKids)");
+                Context context = (Context) this.third;
+                try {
+                    // Throws when no app handles the URI; the error is caught and the click does
+                    // nothing.
+                    context.startActivity(new Intent("android.intent.action.VIEW", intent));
+                } catch (Throwable t) {
+                    x_2.n(t);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                // "<" deletes the last character; any other key is appended while the PIN is shorter than 8.
+                boolean isBackspace = Intrinsics.areEqual((String) obj, "<");
+                Object obj2 = this.third;
+                if (isBackspace) {
+                    if (((String) ((b0_2) obj2).getValue()).length() > 0) {
+                        String value = (String) ((b0_2) obj2).getValue();
+                        Intrinsics.checkNotNullParameter(value, "<this>");
+                        // end is never negative here because the length was checked above 0, e.g.
+                        // "123" becomes "12".
+                        int end = value.length() - 1;
+                        ((b0_2) obj2).setValue(R3.e_2.w0(value, end < 0 ? 0 : end));
+                    }
+                } else if (((String) ((b0_2) obj2).getValue()).length() < 8) {
+                    ((b0_2) obj2).setValue(((String) ((b0_2) obj2).getValue()) + ((String) obj));
+                    ((AppController) this.second).pinError.k(null);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                // The PIN is read at click time, not when the runner was built.
+                String pin = (String) ((b0_2) this.second).getValue();
+                Object obj3 = this.third;
+                AppController appController = (AppController) obj;
+                // The third object is wrapped so the task can call it back when done.
+                ActionForwarder callback = new ActionForwarder((Function0) obj3, 0);
+                appController.getClass();
+                Intrinsics.checkNotNullParameter(pin, "pin");
+                z_2.t(U_2.j(appController), null, null, new PackageResultDispatchTask(appController, pin, callback, null), 3);
+                return Unit.INSTANCE;
+            default:
+                b0_2 nameState = (b0_2) this.second;
+                // Blank names are ignored.
+                if (!R3.e_2.j0((String) nameState.getValue())) {
+                    String name = (String) nameState.getValue();
+                    String avatar = (String) ((b0_2) this.third).getValue();
+                    AppController appController2 = (AppController) obj;
+                    appController2.getClass();
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    Intrinsics.checkNotNullParameter(avatar, "avatar");
+                    z_2.t(U_2.j(appController2), null, null, new InsertChildCoroutine(appController2, name, avatar, null), 3);
+                    // Cleared right after the insert starts, not after it finishes, so a second
+                    // click does not resend the same name.
+                    nameState.setValue("");
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.pelletia;
+
+import android.location.Location;
+
+import work.dao.l_2;
+
+import W2.i_2;
+
+import I3.Function1;
+
+import w3.Unit;
+
+public final class LocationCallbackHandler implements Function1 {
+    public final int kind;
+    public final Object callback;
+
+    public LocationCallbackHandler(int kind, Object callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0:
+                Location loc = (Location) arg;
+                // A missing location resumes the waiting call with null.
+                LatLng latLng = loc != null ? new LatLng(loc.getLatitude(), loc.getLongitude()) : null;
+                ((T3.f) callback).r(latLng);
+                return Unit.INSTANCE;
+            default:
+                Throwable it = (Throwable) arg;
+                ((i_2) ((l_2) ((l_2) callback).k).k).g(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.screens;
+
+import I3.g_2;
+
+import J3.l_2;
+
+import O.m_2;
+import O.q_2;
+
+import android.content.Context;
+
+import br.com.prirolix.alphakids.data.local.AppEntity;
+
+import h0.J;
+
+import w3.x_2;
+
+import y.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AppCategoryItem extends l_2 implements g_2 {
+    public final Context $context;
+    public final List<AppEntity> $selectedApps;
+
+    /**
+     * The 4 passed to super matches the four arguments of f.
+     */
+    public AppCategoryItem(ArrayList arrayList, Context context) {
+        super(4);
+        this.$selectedApps = arrayList;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object f(Object p0, Object p1, Object p2, Object p3) {
+        i_2 items = (i_2) p0;
+        int index = ((Number) p1).intValue();
+        q_2 $this$items = (q_2) p2;
+        int $dirty = ((Number) p3).intValue();
+        int dirty = $dirty;
+        // When p3 leaves bits 1–2 clear, they are filled from g(items): 4 if changed, 2 if not.
+        if (($dirty & 6) == 0) {
+            dirty = ($this$items.g(items) ? 4 : 2) | $dirty;
+        }
+        // Index bits are filled the same way with 32/16. Skipping needs 146 after masking with
+        // 147. For example, p3=128 with both unchanged gives 128|2|16 = 146.
+        if (((($dirty & 48) == 0 ? dirty | ($this$items.e(index) ? 32 : 16) : dirty) & 147) == 146 && $this$items.A()) {
+            $this$items.P();
+        } else {
+            // index must be within $selectedApps, or get throws.
+            final AppEntity app = (AppEntity) $selectedApps.get(index);
+
+            $this$items.U(1415741352);
+
+            String appName = app.getAppName();
+
+            // Map category to emoji and color
+            String emoji = switch (app.getCategory()) {
+                case "EDUCATION" -> "📚";
+                case "GAMES" -> "🎮";
+                case "VIDEO" -> "🎥";
+                case "MUSIC" -> "🎵";
+                case "BOOKS" -> "📖";
+                case "COMMUNICATION" -> "💬";
+                case "CAMERA" -> "📷";
+                default -> "⭐";
+            };
+            long color = switch (app.getCategory()) {
+                case "EDUCATION" -> J.d(4278232694L);
+                case "GAMES" -> J.d(4286336511L);
+                case "VIDEO" -> J.d(4293212469L); // Red
+                case "MUSIC" -> J.d(4293880832L); // Orange
+                case "BOOKS" -> J.d(4281944491L);
+                case "COMMUNICATION" -> J.d(4281236786L);
+                case "CAMERA" -> J.d(4278223759L);
+                default -> B2.b_2.a;
+            };
+
+            $this$items.U(-785608274);
+            Context context = this.$context;
+            // The non-short-circuit | makes both i and g run on every pass.
+            boolean changed = $this$items.i(context) | $this$items.g(app);
+            Object onClick = $this$items.K();
+            // The click handler is rebuilt only when context or app changed, or when K returns
+            // O.m_2.a.
+            if (changed || onClick == m_2.a) {
+                onClick = new o4.l_2(context, app);
+                $this$items.e0(onClick);
+            }
+            I3.a_2 onClickAction = (I3.a_2) onClick;
+            $this$items.r(false);
+
+            N2.a_2.b(appName, emoji, color, onClickAction, null, $this$items, 0);
+
+            // This closes the group opened by U(1415741352). The inner U(-785608274) is closed
+            // before the call.
+            $this$items.r(false);
+        }
+        return x_2.a;
+    }
+}

@@ -1,0 +1,88 @@
+package app.screens;
+
+import L.X_2;
+
+import O.X0_2;
+import O.q_2;
+
+import h0.P_2;
+import h0.u;
+
+import n0.g_2;
+import n0.j_2;
+import n0.k_2;
+import n0.m_2;
+import n0.o_2;
+import n0.p_2;
+import n0.v_2;
+
+import p4.l_2;
+
+import w3.x_2;
+
+import java.util.ArrayList;
+
+public final class ParentAreaScreen implements I3.e_2 {
+    public static final ParentAreaScreen INSTANCE = new ParentAreaScreen();
+
+    public ParentAreaScreen() {
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return render((q_2) p0, ((Number) p1).intValue());
+    }
+
+    public final x_2 render(q_2 p0, int p1) {
+        // Work is skipped only when the low two bits of p1 equal 2 and state.A() returns true.
+        // Otherwise the icon is drawn.
+        if ((p1 & 3) != 2 || !app.state.A()) {
+            // The icon is built once, stored in l_2.b, and reused on later renders.
+            n0.d_2 icon = l_2.b;
+            if (icon == null) {
+                // Entry order is the draw order. The outline, the circle at 12,17 and the inner
+                // cutout each end with g_2.b, so reordering or dropping entries changes the shape.
+                n0.c_2 builder = new n0.c_2("Filled.Lock", false);
+                int fillType = v_2.a;
+                P_2 solidColor = new P_2(u.b);
+                X0_2 pathBuilder = new X0_2(2);
+                ArrayList arrayList = pathBuilder.j;
+                arrayList.add(new j_2(18.0f, 8.0f));
+                arrayList.add(new m_2(-1.0f));
+                pathBuilder.f(17.0f, 6.0f);
+                pathBuilder.e(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
+                arrayList.add(new k_2());
+                arrayList.add(new p_2(2.0f));
+                pathBuilder.f(6.0f, 8.0f);
+                pathBuilder.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                arrayList.add(new p_2(10.0f));
+                pathBuilder.e(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                arrayList.add(new m_2(12.0f));
+                pathBuilder.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                pathBuilder.f(20.0f, 10.0f);
+                pathBuilder.e(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                arrayList.add(g_2.b);
+                arrayList.add(new j_2(12.0f, 17.0f));
+                pathBuilder.e(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                arrayList.add(new o_2(0.9f, -2.0f, 2.0f, -2.0f));
+                arrayList.add(new o_2(2.0f, 0.9f, 2.0f, 2.0f));
+                arrayList.add(new o_2(-0.9f, 2.0f, -2.0f, 2.0f));
+                arrayList.add(g_2.b);
+                arrayList.add(new j_2(15.1f, 8.0f));
+                pathBuilder.f(8.9f, 8.0f);
+                pathBuilder.f(8.9f, 6.0f);
+                pathBuilder.e(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
+                pathBuilder.e(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
+                arrayList.add(new p_2(2.0f));
+                arrayList.add(g_2.b);
+                n0.c_2.a(builder, arrayList, solidColor);
+                // Assigning the static here is what lets the null check above skip rebuilding.
+                icon = l_2.b = builder.b();
+            }
+            X_2.a(icon, "Área dos Pais", null, 0L, p0, 48);
+        } else {
+            app.state.P();
+        }
+        return x_2.a;
+    }
+}

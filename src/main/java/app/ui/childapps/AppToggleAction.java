@@ -1,0 +1,44 @@
+package app.ui.childapps;
+
+import T3.z_2;
+
+import androidx.lifecycle.U_2;
+
+import br.com.prirolix.alphakids.data.local.AppEntity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.control.AllowedPackagesLoadTask;
+import app.control.AppController;
+
+/**
+ * Runs with the new checked state of one app's toggle. It launches AllowedPackagesLoadTask in
+ * U_2.j(appController) with the child id, the package and that state.
+ */
+public final class AppToggleAction implements Function1 {
+	public final AppController viewModel;
+	public final Long childId;
+	public final AppEntity app;
+
+	public AppToggleAction(AppController appController, Long childId, AppEntity appEntity) {
+		this.viewModel = appController;
+		this.childId = childId;
+		this.app = appEntity;
+	}
+
+	@Override
+	public final Object invoke(Object enabled) {
+		boolean checked = ((Boolean) enabled).booleanValue();
+		// Unboxing a null childId throws NullPointerException. ChildAppsContent only builds the
+		// list when the id is non-null.
+		long id = this.childId;
+		String pkg = this.app.getPackageName();
+		AppController appController = this.viewModel;
+		appController.getClass();
+		Intrinsics.checkNotNullParameter(pkg, "pkg");
+		z_2.t(U_2.j(appController), null, null, new AllowedPackagesLoadTask(appController, id, pkg, checked, null), 3);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,406 @@
+package br.com.prirolix.alphakids.data.local;
+
+import A3.d_2;
+
+import H1.g_2;
+import H1.k_2;
+import H1.x_2;
+import H1.z_2;
+
+import M1.f;
+
+import N2.a_2;
+
+import T1.y_2;
+
+import W3.i_2;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads always target the device row with id 1, while upsert writes whatever id the entity
+ * carries. So only an entity with id 1 is ever seen by observe and get.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class DeviceDao_Impl implements DeviceDao {
+  private final x_2 __db;
+
+  private final k_2<DeviceEntity> __insertionAdapterOfDeviceEntity;
+
+  private final k_2<UpdateEntity> __insertionAdapterOfUpdateEntity;
+
+  public DeviceDao_Impl(final x_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfDeviceEntity = new k_2<DeviceEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // With OR REPLACE, a write that conflicts with an existing row replaces that row instead
+        // of failing, which is what lets upsert be called repeatedly. The column order here must
+        // match the placeholder indices used in bind.
+        return "INSERT OR REPLACE INTO `device` (`id`,`deviceId`,`deviceName`,`activeChildId`,`appVersion`,`lastSeen`,`pelleTia`,`lostMessage`,`lastLat`,`lastLng`,`lastLocationAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      // Binds each column value (value first, then its 1-based placeholder index).
+      @Override
+      public void bind(final f statement, final DeviceEntity entity) {
+        statement.T(entity.getId(), 1);
+        statement.I(entity.getDeviceId(), 2);
+        statement.I(entity.getDeviceName(), 3);
+        // Nullable columns take a separate call when the value is null, so the column stays NULL
+        // instead of being given a number.
+        if (entity.getActiveChildId() == null) {
+          statement.H(4);
+        } else {
+          statement.T(entity.getActiveChildId(), 4);
+        }
+        statement.I(entity.getAppVersion(), 5);
+        statement.T(entity.getLastSeen(), 6);
+        // pelleTia is stored as 1 or 0, and the reads below turn any nonzero value back into true.
+        final int _tmp = entity.getPelleTia() ? 1 : 0;
+        statement.T(_tmp, 7);
+        if (entity.getLostMessage() == null) {
+          statement.H(8);
+        } else {
+          statement.I(entity.getLostMessage(), 8);
+        }
+        // Latitude, longitude and their timestamp are each nullable on their own, and nothing here
+        // forces them to be set together.
+        if (entity.getLastLat() == null) {
+          statement.H(9);
+        } else {
+          statement.z(entity.getLastLat(), 9);
+        }
+        if (entity.getLastLng() == null) {
+          statement.H(10);
+        } else {
+          statement.z(entity.getLastLng(), 10);
+        }
+        if (entity.getLastLocationAt() == null) {
+          statement.H(11);
+        } else {
+          statement.T(entity.getLastLocationAt(), 11);
+        }
+      }
+    };
+    this.__insertionAdapterOfUpdateEntity = new k_2<UpdateEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // nullif(?, 0) turns an id of 0 into NULL, so an entity that has not been saved never
+        // lands on key 0. Any other id, e.g. 5, is stored as given, and with OR REPLACE it
+        // replaces a conflicting row.
+        return "INSERT OR REPLACE INTO `updates` (`id`,`currentVersion`,`latestVersion`,`downloadUrl`,`releaseNotes`,`mandatory`,`checkedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(final f statement, final UpdateEntity entity) {
+        statement.T(entity.getId(), 1);
+        statement.I(entity.getCurrentVersion(), 2);
+        if (entity.getLatestVersion() == null) {
+          statement.H(3);
+        } else {
+          statement.I(entity.getLatestVersion(), 3);
+        }
+        if (entity.getDownloadUrl() == null) {
+          statement.H(4);
+        } else {
+          statement.I(entity.getDownloadUrl(), 4);
+        }
+        if (entity.getReleaseNotes() == null) {
+          statement.H(5);
+        } else {
+          statement.I(entity.getReleaseNotes(), 5);
+        }
+        // mandatory is stored as 1 or 0, and latestUpdate reads any nonzero value back as true.
+        final int _tmp = entity.getMandatory() ? 1 : 0;
+        statement.T(_tmp, 6);
+        // checkedAt is the sort key for latestUpdate, so it decides which stored check counts as
+        // the newest.
+        statement.T(entity.getCheckedAt(), 7);
+      }
+    };
+  }
+
+  @Override
+  public Object upsert(final DeviceEntity device, final d_2<? super w3.x_2> $completion) {
+    return g_2.d(__db, new Callable<w3.x_2>() {
+      @Override
+      public w3.x_2 call() {
+        // begin transaction / mark successful / end transaction
+        __db.c();
+        // If insert throws, o() is skipped but j() still runs. The transaction then ends without
+        // being marked successful, and the write is rolled back.
+        try {
+          __insertionAdapterOfDeviceEntity.insert(device);
+          __db.o();
+          return w3.x_2.a;
+        } finally {
+          __db.j();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object upsertUpdate(final UpdateEntity update,
+      final d_2<? super w3.x_2> $completion) {
+    // Each call stores one update-check row, and older rows stay in the table. Only the one with
+    // the highest checkedAt is returned by latestUpdate.
+    return g_2.d(__db, new Callable<w3.x_2>() {
+      @Override
+      public w3.x_2 call() {
+        __db.c();
+        try {
+          __insertionAdapterOfUpdateEntity.insert(update);
+          __db.o();
+          return w3.x_2.a;
+        } finally {
+          __db.j();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public i_2 observe() {
+    // Only the row with id 1 is read. If no such row exists, the callable returns null instead of
+    // failing.
+    final String _sql = "SELECT * FROM device WHERE id = 1 LIMIT 1";
+    final z_2 _statement = z_2.a(_sql, 0);
+    return g_2.a(__db, new String[] {"device"}, new Callable<DeviceEntity>() {
+      @Override
+      public DeviceEntity call() {
+        final Cursor _cursor = y_2.P(__db, _statement);
+        try {
+          final int _cursorIndexOfId = a_2.w(_cursor, "id");
+          final int _cursorIndexOfDeviceId = a_2.w(_cursor, "deviceId");
+          final int _cursorIndexOfDeviceName = a_2.w(_cursor, "deviceName");
+          final int _cursorIndexOfActiveChildId = a_2.w(_cursor, "activeChildId");
+          final int _cursorIndexOfAppVersion = a_2.w(_cursor, "appVersion");
+          final int _cursorIndexOfLastSeen = a_2.w(_cursor, "lastSeen");
+          final int _cursorIndexOfPelleTia = a_2.w(_cursor, "pelleTia");
+          final int _cursorIndexOfLostMessage = a_2.w(_cursor, "lostMessage");
+          final int _cursorIndexOfLastLat = a_2.w(_cursor, "lastLat");
+          final int _cursorIndexOfLastLng = a_2.w(_cursor, "lastLng");
+          final int _cursorIndexOfLastLocationAt = a_2.w(_cursor, "lastLocationAt");
+          final DeviceEntity _result;
+          // moveToFirst is false on an empty result, which yields null, and LIMIT 1 means at most
+          // one row is read.
+          if (_cursor.moveToFirst()) {
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpDeviceId;
+            _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+            final String _tmpDeviceName;
+            _tmpDeviceName = _cursor.getString(_cursorIndexOfDeviceName);
+            final Long _tmpActiveChildId;
+            // Primitive cursor getters cannot express NULL, so each nullable column is checked
+            // with isNull first and its boxed field is left null.
+            if (_cursor.isNull(_cursorIndexOfActiveChildId)) {
+              _tmpActiveChildId = null;
+            } else {
+              _tmpActiveChildId = _cursor.getLong(_cursorIndexOfActiveChildId);
+            }
+            final String _tmpAppVersion;
+            _tmpAppVersion = _cursor.getString(_cursorIndexOfAppVersion);
+            final long _tmpLastSeen;
+            _tmpLastSeen = _cursor.getLong(_cursorIndexOfLastSeen);
+            final boolean _tmpPelleTia;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfPelleTia);
+            _tmpPelleTia = _tmp != 0;
+            final String _tmpLostMessage;
+            if (_cursor.isNull(_cursorIndexOfLostMessage)) {
+              _tmpLostMessage = null;
+            } else {
+              _tmpLostMessage = _cursor.getString(_cursorIndexOfLostMessage);
+            }
+            final Double _tmpLastLat;
+            if (_cursor.isNull(_cursorIndexOfLastLat)) {
+              _tmpLastLat = null;
+            } else {
+              _tmpLastLat = _cursor.getDouble(_cursorIndexOfLastLat);
+            }
+            final Double _tmpLastLng;
+            if (_cursor.isNull(_cursorIndexOfLastLng)) {
+              _tmpLastLng = null;
+            } else {
+              _tmpLastLng = _cursor.getDouble(_cursorIndexOfLastLng);
+            }
+            final Long _tmpLastLocationAt;
+            if (_cursor.isNull(_cursorIndexOfLastLocationAt)) {
+              _tmpLastLocationAt = null;
+            } else {
+              _tmpLastLocationAt = _cursor.getLong(_cursorIndexOfLastLocationAt);
+            }
+            _result = new DeviceEntity(_tmpId,_tmpDeviceId,_tmpDeviceName,_tmpActiveChildId,_tmpAppVersion,_tmpLastSeen,_tmpPelleTia,_tmpLostMessage,_tmpLastLat,_tmpLastLng,_tmpLastLocationAt);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // The query stays in use while the flow is observed; release it only when collected.
+      @Override
+      public void finalize() {
+        _statement.b();
+      }
+    });
+  }
+
+  @Override
+  public Object get(final d_2<? super DeviceEntity> $completion) {
+    // This is a one-shot read of the same row that observe reads. The statement is released in the
+    // finally block because it is not reused after this call.
+    final String _sql = "SELECT * FROM device WHERE id = 1 LIMIT 1";
+    final z_2 _statement = z_2.a(_sql, 0);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return g_2.c(__db, _cancellationSignal, new Callable<DeviceEntity>() {
+      @Override
+      public DeviceEntity call() {
+        final Cursor _cursor = y_2.P(__db, _statement);
+        try {
+          final int _cursorIndexOfId = a_2.w(_cursor, "id");
+          final int _cursorIndexOfDeviceId = a_2.w(_cursor, "deviceId");
+          final int _cursorIndexOfDeviceName = a_2.w(_cursor, "deviceName");
+          final int _cursorIndexOfActiveChildId = a_2.w(_cursor, "activeChildId");
+          final int _cursorIndexOfAppVersion = a_2.w(_cursor, "appVersion");
+          final int _cursorIndexOfLastSeen = a_2.w(_cursor, "lastSeen");
+          final int _cursorIndexOfPelleTia = a_2.w(_cursor, "pelleTia");
+          final int _cursorIndexOfLostMessage = a_2.w(_cursor, "lostMessage");
+          final int _cursorIndexOfLastLat = a_2.w(_cursor, "lastLat");
+          final int _cursorIndexOfLastLng = a_2.w(_cursor, "lastLng");
+          final int _cursorIndexOfLastLocationAt = a_2.w(_cursor, "lastLocationAt");
+          final DeviceEntity _result;
+          if (_cursor.moveToFirst()) {
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpDeviceId;
+            _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+            final String _tmpDeviceName;
+            _tmpDeviceName = _cursor.getString(_cursorIndexOfDeviceName);
+            final Long _tmpActiveChildId;
+            if (_cursor.isNull(_cursorIndexOfActiveChildId)) {
+              _tmpActiveChildId = null;
+            } else {
+              _tmpActiveChildId = _cursor.getLong(_cursorIndexOfActiveChildId);
+            }
+            final String _tmpAppVersion;
+            _tmpAppVersion = _cursor.getString(_cursorIndexOfAppVersion);
+            final long _tmpLastSeen;
+            _tmpLastSeen = _cursor.getLong(_cursorIndexOfLastSeen);
+            final boolean _tmpPelleTia;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfPelleTia);
+            _tmpPelleTia = _tmp != 0;
+            final String _tmpLostMessage;
+            if (_cursor.isNull(_cursorIndexOfLostMessage)) {
+              _tmpLostMessage = null;
+            } else {
+              _tmpLostMessage = _cursor.getString(_cursorIndexOfLostMessage);
+            }
+            final Double _tmpLastLat;
+            if (_cursor.isNull(_cursorIndexOfLastLat)) {
+              _tmpLastLat = null;
+            } else {
+              _tmpLastLat = _cursor.getDouble(_cursorIndexOfLastLat);
+            }
+            final Double _tmpLastLng;
+            if (_cursor.isNull(_cursorIndexOfLastLng)) {
+              _tmpLastLng = null;
+            } else {
+              _tmpLastLng = _cursor.getDouble(_cursorIndexOfLastLng);
+            }
+            final Long _tmpLastLocationAt;
+            if (_cursor.isNull(_cursorIndexOfLastLocationAt)) {
+              _tmpLastLocationAt = null;
+            } else {
+              _tmpLastLocationAt = _cursor.getLong(_cursorIndexOfLastLocationAt);
+            }
+            _result = new DeviceEntity(_tmpId,_tmpDeviceId,_tmpDeviceName,_tmpActiveChildId,_tmpAppVersion,_tmpLastSeen,_tmpPelleTia,_tmpLostMessage,_tmpLastLat,_tmpLastLng,_tmpLastLocationAt);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.b();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object latestUpdate(final d_2<? super UpdateEntity> $completion) {
+    // This returns the newest check by checkedAt. Rows with equal checkedAt come back in no
+    // defined order, and an empty table gives null.
+    final String _sql = "SELECT * FROM updates ORDER BY checkedAt DESC LIMIT 1";
+    final z_2 _statement = z_2.a(_sql, 0);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return g_2.c(__db, _cancellationSignal, new Callable<UpdateEntity>() {
+      @Override
+      public UpdateEntity call() {
+        final Cursor _cursor = y_2.P(__db, _statement);
+        try {
+          final int _cursorIndexOfId = a_2.w(_cursor, "id");
+          final int _cursorIndexOfCurrentVersion = a_2.w(_cursor, "currentVersion");
+          final int _cursorIndexOfLatestVersion = a_2.w(_cursor, "latestVersion");
+          final int _cursorIndexOfDownloadUrl = a_2.w(_cursor, "downloadUrl");
+          final int _cursorIndexOfReleaseNotes = a_2.w(_cursor, "releaseNotes");
+          final int _cursorIndexOfMandatory = a_2.w(_cursor, "mandatory");
+          final int _cursorIndexOfCheckedAt = a_2.w(_cursor, "checkedAt");
+          final UpdateEntity _result;
+          if (_cursor.moveToFirst()) {
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            final String _tmpCurrentVersion;
+            _tmpCurrentVersion = _cursor.getString(_cursorIndexOfCurrentVersion);
+            final String _tmpLatestVersion;
+            if (_cursor.isNull(_cursorIndexOfLatestVersion)) {
+              _tmpLatestVersion = null;
+            } else {
+              _tmpLatestVersion = _cursor.getString(_cursorIndexOfLatestVersion);
+            }
+            final String _tmpDownloadUrl;
+            if (_cursor.isNull(_cursorIndexOfDownloadUrl)) {
+              _tmpDownloadUrl = null;
+            } else {
+              _tmpDownloadUrl = _cursor.getString(_cursorIndexOfDownloadUrl);
+            }
+            final String _tmpReleaseNotes;
+            if (_cursor.isNull(_cursorIndexOfReleaseNotes)) {
+              _tmpReleaseNotes = null;
+            } else {
+              _tmpReleaseNotes = _cursor.getString(_cursorIndexOfReleaseNotes);
+            }
+            final boolean _tmpMandatory;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfMandatory);
+            _tmpMandatory = _tmp != 0;
+            final long _tmpCheckedAt;
+            _tmpCheckedAt = _cursor.getLong(_cursorIndexOfCheckedAt);
+            _result = new UpdateEntity(_tmpId,_tmpCurrentVersion,_tmpLatestVersion,_tmpDownloadUrl,_tmpReleaseNotes,_tmpMandatory,_tmpCheckedAt);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.b();
+        }
+      }
+    }, $completion);
+  }
+
+  // No type converters are needed, because every column maps to a plain number or text type.
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

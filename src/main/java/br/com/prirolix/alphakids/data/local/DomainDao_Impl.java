@@ -1,0 +1,301 @@
+package br.com.prirolix.alphakids.data.local;
+
+import A3.d_2;
+
+import H1.g_2;
+import H1.j_2;
+import H1.k_2;
+import H1.x_2;
+import H1.z_2;
+
+import M1.f;
+
+import N2.a_2;
+
+import T1.y_2;
+
+import W3.i_2;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Allowed and blocked domains live in two tables of the same shape, and every add and remove runs
+ * in its own transaction.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class DomainDao_Impl implements DomainDao {
+  private final x_2 __db;
+
+  private final k_2<AllowedDomainEntity> __insertionAdapterOfAllowedDomainEntity;
+
+  private final k_2<BlockedDomainEntity> __insertionAdapterOfBlockedDomainEntity;
+
+  private final j_2<AllowedDomainEntity> __deletionAdapterOfAllowedDomainEntity;
+
+  private final j_2<BlockedDomainEntity> __deletionAdapterOfBlockedDomainEntity;
+
+  public DomainDao_Impl(final x_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfAllowedDomainEntity = new k_2<AllowedDomainEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // With OR IGNORE, a row that breaks a table constraint is dropped without an error, so the
+        // add completes normally even when nothing is stored. An id of 0 goes in as NULL
+        // (nullif(0, 0) is NULL), so unsaved entries never take key 0.
+        return "INSERT OR IGNORE INTO `allowed_domains` (`id`,`domain`) VALUES (nullif(?, 0),?)";
+      }
+
+      // Binds each column value (value first, then its 1-based placeholder index).
+      @Override
+      public void bind(final f statement, final AllowedDomainEntity entity) {
+        statement.T(entity.getId(), 1);
+        statement.I(entity.getDomain(), 2);
+      }
+    };
+    this.__insertionAdapterOfBlockedDomainEntity = new k_2<BlockedDomainEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // This has the same rules as the allowed insert: a row rejected by a constraint is
+        // silently skipped, and an id of 0 becomes NULL.
+        return "INSERT OR IGNORE INTO `blocked_domains` (`id`,`domain`) VALUES (nullif(?, 0),?)";
+      }
+
+      @Override
+      public void bind(final f statement, final BlockedDomainEntity entity) {
+        statement.T(entity.getId(), 1);
+        statement.I(entity.getDomain(), 2);
+      }
+    };
+    this.__deletionAdapterOfAllowedDomainEntity = new j_2<AllowedDomainEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // Deletes match on id alone and ignore the domain text. An entry whose id matches no row
+        // removes nothing, even if its domain is stored.
+        return "DELETE FROM `allowed_domains` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(final f statement, final AllowedDomainEntity entity) {
+        statement.T(entity.getId(), 1);
+      }
+    };
+    this.__deletionAdapterOfBlockedDomainEntity = new j_2<BlockedDomainEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `blocked_domains` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(final f statement, final BlockedDomainEntity entity) {
+        statement.T(entity.getId(), 1);
+      }
+    };
+  }
+
+  @Override
+  public Object addAllowed(final AllowedDomainEntity entry, final d_2<? super w3.x_2> $completion) {
+    return g_2.d(__db, new Callable<w3.x_2>() {
+      @Override
+      public w3.x_2 call() {
+        // begin transaction / mark successful / end transaction
+        __db.c();
+        try {
+          __insertionAdapterOfAllowedDomainEntity.insert(entry);
+          __db.o();
+          return w3.x_2.a;
+        } finally {
+          __db.j();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object addBlocked(final BlockedDomainEntity entry, final d_2<? super w3.x_2> $completion) {
+    return g_2.d(__db, new Callable<w3.x_2>() {
+      @Override
+      public w3.x_2 call() {
+        __db.c();
+        try {
+          __insertionAdapterOfBlockedDomainEntity.insert(entry);
+          __db.o();
+          return w3.x_2.a;
+        } finally {
+          __db.j();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object removeAllowed(final AllowedDomainEntity entry, final d_2<? super w3.x_2> $completion) {
+    return g_2.d(__db, new Callable<w3.x_2>() {
+      @Override
+      public w3.x_2 call() {
+        __db.c();
+        try {
+          // If the delete throws, o() is skipped and the transaction ends without being marked
+          // successful, so no row is removed.
+          __deletionAdapterOfAllowedDomainEntity.handle(entry);
+          __db.o();
+          return w3.x_2.a;
+        } finally {
+          __db.j();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object removeBlocked(final BlockedDomainEntity entry, final d_2<? super w3.x_2> $completion) {
+    return g_2.d(__db, new Callable<w3.x_2>() {
+      @Override
+      public w3.x_2 call() {
+        __db.c();
+        try {
+          __deletionAdapterOfBlockedDomainEntity.handle(entry);
+          __db.o();
+          return w3.x_2.a;
+        } finally {
+          __db.j();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getAllowed(final d_2<? super java.util.List<String>> $completion) {
+    // Only the domain column is selected, so it is read from index 0. Adding a column before
+    // domain in this SELECT would shift that index.
+    final String _sql = "SELECT domain FROM allowed_domains";
+    final z_2 _statement = z_2.a(_sql, 0);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return g_2.c(__db, _cancellationSignal, new Callable<java.util.List<String>>() {
+      @Override
+      public java.util.List<String> call() {
+        final Cursor _cursor = y_2.P(__db, _statement);
+        try {
+          // The list is sized to the row count up front. An empty table returns an empty list,
+          // never null.
+          final java.util.List<String> _result = new ArrayList<String>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final String _item;
+            _item = _cursor.getString(0);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.b();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getBlocked(final d_2<? super java.util.List<String>> $completion) {
+    final String _sql = "SELECT domain FROM blocked_domains";
+    final z_2 _statement = z_2.a(_sql, 0);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return g_2.c(__db, _cancellationSignal, new Callable<java.util.List<String>>() {
+      @Override
+      public java.util.List<String> call() {
+        final Cursor _cursor = y_2.P(__db, _statement);
+        try {
+          final java.util.List<String> _result = new ArrayList<String>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final String _item;
+            _item = _cursor.getString(0);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.b();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public i_2 observeAllowed() {
+    // This read is ordered by domain, while getAllowed has no ORDER BY, so the two can list the
+    // same domains in different orders.
+    final String _sql = "SELECT * FROM allowed_domains ORDER BY domain";
+    final z_2 _statement = z_2.a(_sql, 0);
+    return g_2.a(__db, new String[] {"allowed_domains"}, new Callable<List<AllowedDomainEntity>>() {
+      @Override
+      public List<AllowedDomainEntity> call() {
+        final Cursor _cursor = y_2.P(__db, _statement);
+        try {
+          final int _cursorIndexOfId = a_2.w(_cursor, "id");
+          final int _cursorIndexOfDomain = a_2.w(_cursor, "domain");
+          final List<AllowedDomainEntity> _result = new ArrayList<AllowedDomainEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final AllowedDomainEntity _item;
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            final String _tmpDomain;
+            _tmpDomain = _cursor.getString(_cursorIndexOfDomain);
+            _item = new AllowedDomainEntity(_tmpId,_tmpDomain);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // The query stays in use while the flow is observed; release it only when collected.
+      @Override
+      public void finalize() {
+        _statement.b();
+      }
+    });
+  }
+
+  @Override
+  public i_2 observeBlocked() {
+    final String _sql = "SELECT * FROM blocked_domains ORDER BY domain";
+    final z_2 _statement = z_2.a(_sql, 0);
+    return g_2.a(__db, new String[] {"blocked_domains"}, new Callable<List<BlockedDomainEntity>>() {
+      @Override
+      public List<BlockedDomainEntity> call() {
+        final Cursor _cursor = y_2.P(__db, _statement);
+        try {
+          final int _cursorIndexOfId = a_2.w(_cursor, "id");
+          final int _cursorIndexOfDomain = a_2.w(_cursor, "domain");
+          final List<BlockedDomainEntity> _result = new ArrayList<BlockedDomainEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final BlockedDomainEntity _item;
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            final String _tmpDomain;
+            _tmpDomain = _cursor.getString(_cursorIndexOfDomain);
+            _item = new BlockedDomainEntity(_tmpId,_tmpDomain);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.b();
+      }
+    });
+  }
+
+  // No type converters are needed, because id and domain are plain integer and text columns.
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,388 @@
+package br.com.prirolix.alphakids.data.local;
+
+import A3.d_2;
+
+import H1.B_2;
+import H1.g_2;
+import H1.j_2;
+import H1.k_2;
+import H1.x_2;
+import H1.z_2;
+
+import M1.f;
+
+import N2.a_2;
+
+import T1.y_2;
+
+import W3.i_2;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Room DAO implementation for the parent record and its secret questions.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ParentDao_Impl implements ParentDao {
+  private final x_2 __db;
+
+  private final k_2 insertionAdapterOfParentEntity;
+
+  private final k_2 insertionAdapterOfSecretQuestionEntity;
+
+  private final j_2 updateAdapterOfParentEntity;
+
+  private final B_2 preparedStmtOfClearQuestions;
+
+  // The adapters are built once here and reused by every call on this DAO.
+  public ParentDao_Impl(final x_2 __db) {
+    this.__db = __db;
+    this.insertionAdapterOfParentEntity = new k_2<ParentEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // REPLACE means an insert whose id already exists deletes that row and writes this one in
+        // its place. nullif turns an id of 0 into NULL, so SQLite assigns a fresh rowid; any other
+        // id is kept as given.
+        return "INSERT OR REPLACE INTO `parents` (`id`,`name`,`pinHash`,`pinSalt`,`failedAttempts`,`lockedUntil`,`createdAt`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(final f statement,
+          final ParentEntity entity) {
+        // Positions 1 to 8 must follow the column list in the query above; reordering either side
+        // stores values in the wrong columns.
+        statement.T(entity.getId(), 1);
+        statement.I(entity.getName(), 2);
+        statement.I(entity.getPinHash(), 3);
+        statement.I(entity.getPinSalt(), 4);
+        statement.T(entity.getFailedAttempts(), 5);
+        statement.T(entity.getLockedUntil(), 6);
+        statement.T(entity.getCreatedAt(), 7);
+        statement.T(entity.getUpdatedAt(), 8);
+      }
+    };
+    this.insertionAdapterOfSecretQuestionEntity = new k_2<SecretQuestionEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // ABORT makes a duplicate id fail instead of overwriting, unlike the parents insert. An id
+        // of 0 again becomes NULL and gets a new rowid.
+        return "INSERT OR ABORT INTO `secret_questions` (`id`,`parentId`,`question`,`answerHash`,`answerSalt`) VALUES (nullif(?, 0),?,?,?,?)";
+      }
+
+      @Override
+      public void bind(final f statement,
+          final SecretQuestionEntity entity) {
+        statement.T(entity.getId(), 1);
+        statement.T(entity.getParentId(), 2);
+        statement.I(entity.getQuestion(), 3);
+        statement.I(entity.getAnswerHash(), 4);
+        statement.I(entity.getAnswerSalt(), 5);
+      }
+    };
+    this.updateAdapterOfParentEntity = new j_2<ParentEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // Every column, id included, is rewritten from the entity; an id that matches no row
+        // leaves the table unchanged.
+        return "UPDATE OR ABORT `parents` SET `id` = ?,`name` = ?,`pinHash` = ?,`pinSalt` = ?,`failedAttempts` = ?,`lockedUntil` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(final f statement,
+          final ParentEntity entity) {
+        statement.T(entity.getId(), 1);
+        statement.I(entity.getName(), 2);
+        statement.I(entity.getPinHash(), 3);
+        statement.I(entity.getPinSalt(), 4);
+        statement.T(entity.getFailedAttempts(), 5);
+        statement.T(entity.getLockedUntil(), 6);
+        statement.T(entity.getCreatedAt(), 7);
+        statement.T(entity.getUpdatedAt(), 8);
+        // Slot 9 is the WHERE key, so the row is found by the entity's own id.
+        statement.T(entity.getId(), 9);
+      }
+    };
+    this.preparedStmtOfClearQuestions = new B_2(__db) {
+      @Override
+      public String createQuery() {
+        // Removes every question of one parent in a single statement; a parent with no questions
+        // deletes nothing.
+        final String _query = "DELETE FROM secret_questions WHERE parentId = ?";
+        return _query;
+      }
+    };
+  }
+
+  // Returns the rowid of the written row, which for an id of 0 is the newly assigned one.
+  @Override
+  public Object insert(final ParentEntity parent, final d_2<? super Long> arg1) {
+    return g_2.d(__db, new Callable<Long>() {
+      @Override
+      public Long call() throws Exception {
+        // c() opens the transaction, o() marks it successful and j() ends it
+        __db.c();
+        try {
+          long _result = insertionAdapterOfParentEntity.insertAndReturnId(parent);
+          __db.o();
+          return _result;
+        } finally {
+          __db.j();
+        }
+      }
+    }, arg1);
+  }
+
+  @Override
+  public Object update(final ParentEntity parent, final d_2<? super w3.x_2> arg1) {
+    return g_2.d(__db, new Callable<w3.x_2>() {
+      @Override
+      public w3.x_2 call() throws Exception {
+        __db.c();
+        try {
+          updateAdapterOfParentEntity.handle(parent);
+          __db.o();
+          return w3.x_2.a;
+        } finally {
+          __db.j();
+        }
+      }
+    }, arg1);
+  }
+
+  @Override
+  public Object clearQuestions(final long parentId, final d_2<? super w3.x_2> arg1) {
+    return g_2.d(__db, new Callable<w3.x_2>() {
+      @Override
+      public w3.x_2 call() throws Exception {
+        // The statement is bound before the transaction opens; the outer finally hands it back
+        // even when the delete fails.
+        final f _stmt = preparedStmtOfClearQuestions.acquire();
+        int _argIndex = 1;
+        _stmt.T(parentId, _argIndex);
+        try {
+          __db.c();
+          try {
+            _stmt.B();
+            __db.o();
+            return w3.x_2.a;
+          } finally {
+            __db.j();
+          }
+        } finally {
+          preparedStmtOfClearQuestions.release(_stmt);
+        }
+      }
+    }, arg1);
+  }
+
+  @Override
+  public i_2 observeParent() {
+    // Without ORDER BY, LIMIT 1 picks an unspecified row if more than one parent exists.
+    final String _sql = "SELECT * FROM parents LIMIT 1";
+    final z_2 _statement = z_2.a(_sql, 0);
+    return g_2.a(__db, new String[] {"parents"}, new Callable<ParentEntity>() {
+      @Override
+      public ParentEntity call() throws Exception {
+        final Cursor _cursor = y_2.P(__db, _statement);
+        try {
+          // Each column is looked up by its name, so the column order of SELECT * does not matter
+          // here.
+          final int _cursorIndexOfId = a_2.w(_cursor, "id");
+          final int _cursorIndexOfName = a_2.w(_cursor, "name");
+          final int _cursorIndexOfPinHash = a_2.w(_cursor, "pinHash");
+          final int _cursorIndexOfPinSalt = a_2.w(_cursor, "pinSalt");
+          final int _cursorIndexOfFailedAttempts = a_2.w(_cursor, "failedAttempts");
+          final int _cursorIndexOfLockedUntil = a_2.w(_cursor, "lockedUntil");
+          final int _cursorIndexOfCreatedAt = a_2.w(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = a_2.w(_cursor, "updatedAt");
+          final ParentEntity _result;
+          if (_cursor.moveToFirst()) {
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpPinHash;
+            _tmpPinHash = _cursor.getString(_cursorIndexOfPinHash);
+            final String _tmpPinSalt;
+            _tmpPinSalt = _cursor.getString(_cursorIndexOfPinSalt);
+            final int _tmpFailedAttempts;
+            _tmpFailedAttempts = _cursor.getInt(_cursorIndexOfFailedAttempts);
+            final long _tmpLockedUntil;
+            _tmpLockedUntil = _cursor.getLong(_cursorIndexOfLockedUntil);
+            final long _tmpCreatedAt;
+            _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
+            final long _tmpUpdatedAt;
+            _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
+            _result = new ParentEntity(_tmpId,_tmpName,_tmpPinHash,_tmpPinSalt,_tmpFailedAttempts,_tmpLockedUntil,_tmpCreatedAt,_tmpUpdatedAt);
+          } else {
+            // An empty table yields null rather than an error.
+            _result = null;
+          }
+          return _result;
+        } finally {
+          // Only the cursor is closed here; the statement stays open so the same query can run
+          // again.
+          _cursor.close();
+        }
+      }
+
+      // The query stays bound for the lifetime of the flow and is released here.
+      @Override
+      public void finalize() {
+        _statement.b();
+      }
+    });
+  }
+
+  @Override
+  public Object getParent(final d_2<? super ParentEntity> arg0) {
+    final String _sql = "SELECT * FROM parents LIMIT 1";
+    final z_2 _statement = z_2.a(_sql, 0);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return g_2.c(__db, _cancellationSignal, new Callable<ParentEntity>() {
+      @Override
+      public ParentEntity call() throws Exception {
+        final Cursor _cursor = y_2.P(__db, _statement);
+        try {
+          final int _cursorIndexOfId = a_2.w(_cursor, "id");
+          final int _cursorIndexOfName = a_2.w(_cursor, "name");
+          final int _cursorIndexOfPinHash = a_2.w(_cursor, "pinHash");
+          final int _cursorIndexOfPinSalt = a_2.w(_cursor, "pinSalt");
+          final int _cursorIndexOfFailedAttempts = a_2.w(_cursor, "failedAttempts");
+          final int _cursorIndexOfLockedUntil = a_2.w(_cursor, "lockedUntil");
+          final int _cursorIndexOfCreatedAt = a_2.w(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = a_2.w(_cursor, "updatedAt");
+          final ParentEntity _result;
+          if (_cursor.moveToFirst()) {
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpPinHash;
+            _tmpPinHash = _cursor.getString(_cursorIndexOfPinHash);
+            final String _tmpPinSalt;
+            _tmpPinSalt = _cursor.getString(_cursorIndexOfPinSalt);
+            final int _tmpFailedAttempts;
+            _tmpFailedAttempts = _cursor.getInt(_cursorIndexOfFailedAttempts);
+            final long _tmpLockedUntil;
+            _tmpLockedUntil = _cursor.getLong(_cursorIndexOfLockedUntil);
+            final long _tmpCreatedAt;
+            _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
+            final long _tmpUpdatedAt;
+            _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
+            _result = new ParentEntity(_tmpId,_tmpName,_tmpPinHash,_tmpPinSalt,_tmpFailedAttempts,_tmpLockedUntil,_tmpCreatedAt,_tmpUpdatedAt);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          // A one-shot query, so the statement is released together with the cursor.
+          _statement.b();
+        }
+      }
+    }, arg0);
+  }
+
+  @Override
+  public Object insertQuestion(final SecretQuestionEntity q,
+      final d_2<? super Long> arg1) {
+    return g_2.d(__db, new Callable<Long>() {
+      @Override
+      public Long call() throws Exception {
+        __db.c();
+        try {
+          long _result = insertionAdapterOfSecretQuestionEntity.insertAndReturnId(q);
+          __db.o();
+          return _result;
+        } finally {
+          __db.j();
+        }
+      }
+    }, arg1);
+  }
+
+  @Override
+  public Object getQuestions(final long parentId,
+      final d_2<? super List<SecretQuestionEntity>> arg1) {
+    // No ORDER BY, so the order of the questions is whatever SQLite returns.
+    final String _sql = "SELECT * FROM secret_questions WHERE parentId = ?";
+    final z_2 _statement = z_2.a(_sql, 1);
+    int _argIndex = 1;
+    _statement.T(parentId, _argIndex);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return g_2.c(__db, _cancellationSignal, new Callable<List<SecretQuestionEntity>>() {
+      @Override
+      public List<SecretQuestionEntity> call() throws Exception {
+        final Cursor _cursor = y_2.P(__db, _statement);
+        try {
+          final int _cursorIndexOfId = a_2.w(_cursor, "id");
+          final int _cursorIndexOfParentId = a_2.w(_cursor, "parentId");
+          final int _cursorIndexOfQuestion = a_2.w(_cursor, "question");
+          final int _cursorIndexOfAnswerHash = a_2.w(_cursor, "answerHash");
+          final int _cursorIndexOfAnswerSalt = a_2.w(_cursor, "answerSalt");
+          // Capacity is the row count; no matching rows give an empty list, never null.
+          final List<SecretQuestionEntity> _result = new ArrayList<SecretQuestionEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final SecretQuestionEntity _item;
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            final long _tmpParentId;
+            _tmpParentId = _cursor.getLong(_cursorIndexOfParentId);
+            final String _tmpQuestion;
+            _tmpQuestion = _cursor.getString(_cursorIndexOfQuestion);
+            final String _tmpAnswerHash;
+            _tmpAnswerHash = _cursor.getString(_cursorIndexOfAnswerHash);
+            final String _tmpAnswerSalt;
+            _tmpAnswerSalt = _cursor.getString(_cursorIndexOfAnswerSalt);
+            _item = new SecretQuestionEntity(_tmpId,_tmpParentId,_tmpQuestion,_tmpAnswerHash,_tmpAnswerSalt);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.b();
+        }
+      }
+    }, arg1);
+  }
+
+  @Override
+  public Object count(final d_2<? super Integer> arg0) {
+    final String _sql = "SELECT COUNT(*) FROM parents";
+    final z_2 _statement = z_2.a(_sql, 0);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return g_2.c(__db, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = y_2.P(__db, _statement);
+        try {
+          final Integer _result;
+          // COUNT(*) always yields exactly one row, so the 0 branch is only a fallback.
+          if (_cursor.moveToFirst()) {
+            final int _tmp;
+            _tmp = _cursor.getInt(0);
+            _result = _tmp;
+          } else {
+            _result = 0;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.b();
+        }
+      }
+    }, arg0);
+  }
+
+  // Every mapped column is a long, int or String, so no type converters are listed.
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,304 @@
+package br.com.prirolix.alphakids.data.local;
+
+import A3.d_2;
+
+import H1.g_2;
+import H1.k_2;
+import H1.x_2;
+import H1.z_2;
+
+import M1.f;
+
+import N2.a_2;
+
+import T1.y_2;
+
+import W3.i_2;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class SettingsDao_Impl implements SettingsDao {
+  private final x_2 __db;
+
+  private final k_2 __insertionAdapterOfSettingsEntity;
+
+  public SettingsDao_Impl(final x_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfSettingsEntity = new k_2(__db) {
+      @Override
+      public String createQuery() {
+        // INSERT OR REPLACE deletes any row that conflicts on a unique key, then inserts the new
+        // one. Every column is therefore overwritten, including those the caller left at default
+        // values. Unlike the rule tables, the id is not passed through nullif.
+        return "INSERT OR REPLACE INTO `settings` (`id`,`maxVolumePercent`,`safeBrowsingOnly`,`notificationsAllowed`,`internetAllowed`,`onboardingComplete`,`darkMode`,`consentTelemetry`,`consentLocation`,`dataRetentionDays`,`remoteSyncEnabled`,`apiBaseUrl`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      // The adapter hands over untyped entities; forward to the typed binder.
+      @Override
+      public void bind(final f statement, final Object entity) {
+        bind(statement, (SettingsEntity) entity);
+      }
+
+      public void bind(final f statement,
+          final SettingsEntity entity) {
+        // The id is bound exactly as given. It must be 1 for get and observe to see this row.
+        statement.T(entity.getId(), 1);
+        statement.T(entity.getMaxVolumePercent(), 2);
+        // Boolean settings are stored as 1 or 0, and the readers turn any nonzero value back into
+        // true.
+        final int _tmp = entity.getSafeBrowsingOnly() ? 1 : 0;
+        statement.T(_tmp, 3);
+        final int _tmp_1 = entity.getNotificationsAllowed() ? 1 : 0;
+        statement.T(_tmp_1, 4);
+        final int _tmp_2 = entity.getInternetAllowed() ? 1 : 0;
+        statement.T(_tmp_2, 5);
+        final int _tmp_3 = entity.getOnboardingComplete() ? 1 : 0;
+        statement.T(_tmp_3, 6);
+        // darkMode has three states: null is stored as SQL NULL, true as 1, false as 0. The
+        // two-step conversion keeps null from being forced into false.
+        final Integer _tmp_4;
+        final Boolean _tmpDarkMode = entity.getDarkMode();
+        if (_tmpDarkMode == null) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _tmpDarkMode ? 1 : 0;
+        }
+        if (_tmp_4 == null) {
+          statement.H(7);
+        } else {
+          statement.T(_tmp_4, 7);
+        }
+        final int _tmp_5 = entity.getConsentTelemetry() ? 1 : 0;
+        statement.T(_tmp_5, 8);
+        final int _tmp_6 = entity.getConsentLocation() ? 1 : 0;
+        statement.T(_tmp_6, 9);
+        statement.T(entity.getDataRetentionDays(), 10);
+        final int _tmp_7 = entity.getRemoteSyncEnabled() ? 1 : 0;
+        statement.T(_tmp_7, 11);
+        // apiBaseUrl is bound without a null check, unlike darkMode.
+        statement.I(entity.getApiBaseUrl(), 12);
+        statement.T(entity.getUpdatedAt(), 13);
+      }
+    };
+  }
+
+  // Replaces the settings row. The finally block reaches j() even if insert throws. o() runs only
+  // after insert has returned normally.
+  @Override
+  public Object upsert(final SettingsEntity settings,
+      final d_2<? super w3.x_2> $completion) {
+    return g_2.d(__db, new Callable<w3.x_2>() {
+      @Override
+      public w3.x_2 call() throws Exception {
+        __db.c();
+        try {
+          __insertionAdapterOfSettingsEntity.insert(settings);
+          __db.o();
+          return w3.x_2.a;
+        } finally {
+          __db.j();
+        }
+      }
+    }, $completion);
+  }
+
+  // Returns the row with id 1, or null when none exists. The query has no placeholders, hence the
+  // 0 in the statement call.
+  @Override
+  public Object get(final d_2<? super SettingsEntity> $completion) {
+    final String _sql = "SELECT * FROM settings WHERE id = 1 LIMIT 1";
+    final z_2 _statement = z_2.a(_sql, 0);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return g_2.c(__db, _cancellationSignal, new Callable<SettingsEntity>() {
+      @Override
+      public SettingsEntity call() throws Exception {
+        final Cursor _cursor = y_2.P(__db, _statement);
+        try {
+          final int _cursorIndexOfId = a_2.w(_cursor, "id");
+          final int _cursorIndexOfMaxVolumePercent = a_2.w(_cursor, "maxVolumePercent");
+          final int _cursorIndexOfSafeBrowsingOnly = a_2.w(_cursor, "safeBrowsingOnly");
+          final int _cursorIndexOfNotificationsAllowed = a_2.w(_cursor, "notificationsAllowed");
+          final int _cursorIndexOfInternetAllowed = a_2.w(_cursor, "internetAllowed");
+          final int _cursorIndexOfOnboardingComplete = a_2.w(_cursor, "onboardingComplete");
+          final int _cursorIndexOfDarkMode = a_2.w(_cursor, "darkMode");
+          final int _cursorIndexOfConsentTelemetry = a_2.w(_cursor, "consentTelemetry");
+          final int _cursorIndexOfConsentLocation = a_2.w(_cursor, "consentLocation");
+          final int _cursorIndexOfDataRetentionDays = a_2.w(_cursor, "dataRetentionDays");
+          final int _cursorIndexOfRemoteSyncEnabled = a_2.w(_cursor, "remoteSyncEnabled");
+          final int _cursorIndexOfApiBaseUrl = a_2.w(_cursor, "apiBaseUrl");
+          final int _cursorIndexOfUpdatedAt = a_2.w(_cursor, "updatedAt");
+          final SettingsEntity _result;
+          if (_cursor.moveToFirst()) {
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final int _tmpMaxVolumePercent;
+            _tmpMaxVolumePercent = _cursor.getInt(_cursorIndexOfMaxVolumePercent);
+            final boolean _tmpSafeBrowsingOnly;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfSafeBrowsingOnly);
+            _tmpSafeBrowsingOnly = _tmp != 0;
+            final boolean _tmpNotificationsAllowed;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfNotificationsAllowed);
+            _tmpNotificationsAllowed = _tmp_1 != 0;
+            final boolean _tmpInternetAllowed;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfInternetAllowed);
+            _tmpInternetAllowed = _tmp_2 != 0;
+            final boolean _tmpOnboardingComplete;
+            final int _tmp_3;
+            _tmp_3 = _cursor.getInt(_cursorIndexOfOnboardingComplete);
+            _tmpOnboardingComplete = _tmp_3 != 0;
+            final Boolean _tmpDarkMode;
+            final Integer _tmp_4;
+            // isNull is checked before getInt. This way an unset dark mode comes back as null and
+            // is not turned into false.
+            if (_cursor.isNull(_cursorIndexOfDarkMode)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getInt(_cursorIndexOfDarkMode);
+            }
+            if (_tmp_4 == null) {
+              _tmpDarkMode = null;
+            } else {
+              _tmpDarkMode = _tmp_4 != 0;
+            }
+            final boolean _tmpConsentTelemetry;
+            final int _tmp_5;
+            _tmp_5 = _cursor.getInt(_cursorIndexOfConsentTelemetry);
+            _tmpConsentTelemetry = _tmp_5 != 0;
+            final boolean _tmpConsentLocation;
+            final int _tmp_6;
+            _tmp_6 = _cursor.getInt(_cursorIndexOfConsentLocation);
+            _tmpConsentLocation = _tmp_6 != 0;
+            final int _tmpDataRetentionDays;
+            _tmpDataRetentionDays = _cursor.getInt(_cursorIndexOfDataRetentionDays);
+            final boolean _tmpRemoteSyncEnabled;
+            final int _tmp_7;
+            _tmp_7 = _cursor.getInt(_cursorIndexOfRemoteSyncEnabled);
+            _tmpRemoteSyncEnabled = _tmp_7 != 0;
+            final String _tmpApiBaseUrl;
+            _tmpApiBaseUrl = _cursor.getString(_cursorIndexOfApiBaseUrl);
+            final long _tmpUpdatedAt;
+            _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
+            _result = new SettingsEntity(_tmpId,_tmpMaxVolumePercent,_tmpSafeBrowsingOnly,_tmpNotificationsAllowed,_tmpInternetAllowed,_tmpOnboardingComplete,_tmpDarkMode,_tmpConsentTelemetry,_tmpConsentLocation,_tmpDataRetentionDays,_tmpRemoteSyncEnabled,_tmpApiBaseUrl,_tmpUpdatedAt);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          // The cursor is closed on every path, including when a read or the entity constructor
+          // throws.
+          _statement.b();
+        }
+      }
+    }, $completion);
+  }
+
+  // Runs the same single-row query as get. The value is null while no row with id 1 exists.
+  @Override
+  public i_2 observe() {
+    final String _sql = "SELECT * FROM settings WHERE id = 1 LIMIT 1";
+    final z_2 _statement = z_2.a(_sql, 0);
+    return g_2.a(__db, new String[] {"settings"}, new Callable<SettingsEntity>() {
+      @Override
+      public SettingsEntity call() throws Exception {
+        final Cursor _cursor = y_2.P(__db, _statement);
+        try {
+          final int _cursorIndexOfId = a_2.w(_cursor, "id");
+          final int _cursorIndexOfMaxVolumePercent = a_2.w(_cursor, "maxVolumePercent");
+          final int _cursorIndexOfSafeBrowsingOnly = a_2.w(_cursor, "safeBrowsingOnly");
+          final int _cursorIndexOfNotificationsAllowed = a_2.w(_cursor, "notificationsAllowed");
+          final int _cursorIndexOfInternetAllowed = a_2.w(_cursor, "internetAllowed");
+          final int _cursorIndexOfOnboardingComplete = a_2.w(_cursor, "onboardingComplete");
+          final int _cursorIndexOfDarkMode = a_2.w(_cursor, "darkMode");
+          final int _cursorIndexOfConsentTelemetry = a_2.w(_cursor, "consentTelemetry");
+          final int _cursorIndexOfConsentLocation = a_2.w(_cursor, "consentLocation");
+          final int _cursorIndexOfDataRetentionDays = a_2.w(_cursor, "dataRetentionDays");
+          final int _cursorIndexOfRemoteSyncEnabled = a_2.w(_cursor, "remoteSyncEnabled");
+          final int _cursorIndexOfApiBaseUrl = a_2.w(_cursor, "apiBaseUrl");
+          final int _cursorIndexOfUpdatedAt = a_2.w(_cursor, "updatedAt");
+          final SettingsEntity _result;
+          if (_cursor.moveToFirst()) {
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final int _tmpMaxVolumePercent;
+            _tmpMaxVolumePercent = _cursor.getInt(_cursorIndexOfMaxVolumePercent);
+            final boolean _tmpSafeBrowsingOnly;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfSafeBrowsingOnly);
+            _tmpSafeBrowsingOnly = _tmp != 0;
+            final boolean _tmpNotificationsAllowed;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfNotificationsAllowed);
+            _tmpNotificationsAllowed = _tmp_1 != 0;
+            final boolean _tmpInternetAllowed;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfInternetAllowed);
+            _tmpInternetAllowed = _tmp_2 != 0;
+            final boolean _tmpOnboardingComplete;
+            final int _tmp_3;
+            _tmp_3 = _cursor.getInt(_cursorIndexOfOnboardingComplete);
+            _tmpOnboardingComplete = _tmp_3 != 0;
+            final Boolean _tmpDarkMode;
+            final Integer _tmp_4;
+            // isNull is checked before getInt, as in get, so an unset dark mode stays null.
+            if (_cursor.isNull(_cursorIndexOfDarkMode)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getInt(_cursorIndexOfDarkMode);
+            }
+            if (_tmp_4 == null) {
+              _tmpDarkMode = null;
+            } else {
+              _tmpDarkMode = _tmp_4 != 0;
+            }
+            final boolean _tmpConsentTelemetry;
+            final int _tmp_5;
+            _tmp_5 = _cursor.getInt(_cursorIndexOfConsentTelemetry);
+            _tmpConsentTelemetry = _tmp_5 != 0;
+            final boolean _tmpConsentLocation;
+            final int _tmp_6;
+            _tmp_6 = _cursor.getInt(_cursorIndexOfConsentLocation);
+            _tmpConsentLocation = _tmp_6 != 0;
+            final int _tmpDataRetentionDays;
+            _tmpDataRetentionDays = _cursor.getInt(_cursorIndexOfDataRetentionDays);
+            final boolean _tmpRemoteSyncEnabled;
+            final int _tmp_7;
+            _tmp_7 = _cursor.getInt(_cursorIndexOfRemoteSyncEnabled);
+            _tmpRemoteSyncEnabled = _tmp_7 != 0;
+            final String _tmpApiBaseUrl;
+            _tmpApiBaseUrl = _cursor.getString(_cursorIndexOfApiBaseUrl);
+            final long _tmpUpdatedAt;
+            _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
+            _result = new SettingsEntity(_tmpId,_tmpMaxVolumePercent,_tmpSafeBrowsingOnly,_tmpNotificationsAllowed,_tmpInternetAllowed,_tmpOnboardingComplete,_tmpDarkMode,_tmpConsentTelemetry,_tmpConsentLocation,_tmpDataRetentionDays,_tmpRemoteSyncEnabled,_tmpApiBaseUrl,_tmpUpdatedAt);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // The query is re-run on every change, so it is released only with the callable.
+      @Override
+      public void finalize() {
+        _statement.b();
+      }
+    });
+  }
+
+  // No type converters are needed, because every column maps directly to a primitive, a Boolean,
+  // or a String.
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
