@@ -2,6 +2,10 @@ package br.com.prirolix.alphakids.core.database;
 
 import H1.x_2;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
 import br.com.prirolix.alphakids.data.local.AppDao;
 import br.com.prirolix.alphakids.data.local.AuditDao;
 import br.com.prirolix.alphakids.data.local.ChildDao;
@@ -27,6 +31,21 @@ public abstract class AlphaKidsDatabase extends x_2 {
     public static volatile AlphaKidsDatabase INSTANCE;
 
     public static final g_2 LOCK = new g_2(3);
+
+    /** The app's one database, built on first use. */
+    public static AlphaKidsDatabase getInstance(Context context) {
+        AlphaKidsDatabase instance = INSTANCE;
+        if (instance != null) {
+            return instance;
+        }
+        synchronized (LOCK) {
+            if (INSTANCE == null) {
+                INSTANCE = Room.databaseBuilder(context.getApplicationContext(), AlphaKidsDatabase.class, "alphakids.db")
+                        .build();
+            }
+            return INSTANCE;
+        }
+    }
 
     public abstract ChildDao childDao();
 

@@ -214,8 +214,22 @@ public final class AlphaKidsDatabase_Impl extends AlphaKidsDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            for (String table : t_2.TABLES) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    @Override
     public final s_2 d() {
-        // Two empty maps, then seventeen table names from "children" to "pending_sync", passed in
+        // Two empty maps, then fifteen table names from "children" to "pending_sync", passed in
         // this order. A table missing from this list is not among the names this instance hands
         // over.
         return new s_2(this, new HashMap(0), new HashMap(0), "children", "parents", "secret_questions", "apps", "allowed_apps", "time_rules", "schedules", "usage_sessions", "device", "allowed_domains", "blocked_domains", "settings", "updates", "audit_log", "pending_sync");

@@ -1,12 +1,12 @@
 package br.com.prirolix.alphakids.data.local;
 
-import A3.d_2;
+import kotlin.coroutines.Continuation;
 
-import W3.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-import w3.x_2;
+import kotlin.Unit;
 
 /**
  * Allow-list reads and observations are scoped by childId. setCategory and the app upserts pick
@@ -14,19 +14,19 @@ import w3.x_2;
  */
 public interface AppDao {
 
-    Object getAllowed(long childId, d_2<? super List<AllowedAppEntity>> continuation);
+    Object getAllowed(long childId, Continuation<? super List<AllowedAppEntity>> continuation);
 
-    Object getAllowedPackages(long childId, d_2<? super List<String>> continuation);
+    Object getAllowedPackages(long childId, Continuation<? super List<String>> continuation);
 
-    Object getApps(d_2<? super List<AppEntity>> continuation);
+    Object getApps(Continuation<? super List<AppEntity>> continuation);
 
-    i_2 observeAllowed(long childId);
+    Flow observeAllowed(long childId);
 
-    i_2 observeApps();
+    Flow observeApps();
 
-    Object setCategory(String pkg, String category, d_2<? super x_2> continuation);
+    Object setCategory(String pkg, String category, Continuation<? super Unit> continuation);
 
-    Object upsertAllowed(AllowedAppEntity allowedAppEntity, d_2<? super x_2> continuation);
+    Object upsertAllowed(AllowedAppEntity allowedAppEntity, Continuation<? super Unit> continuation);
 
-    Object upsertApps(List<AppEntity> apps, d_2<? super x_2> continuation);
+    Object upsertApps(List<AppEntity> apps, Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,6 @@
 package br.com.prirolix.alphakids.data.local;
 
-import A3.d_2;
+import kotlin.coroutines.Continuation;
 
 import H1.B_2;
 import H1.g_2;
@@ -16,7 +16,7 @@ import N2.a_2;
 
 import T1.y_2;
 
-import W3.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteConstraintException;
@@ -159,7 +159,7 @@ public final class AppDao_Impl implements AppDao {
     }
 
     @Override
-    public Object getAllowed(long childId, d_2<? super List<AllowedAppEntity>> continuation) {
+    public Object getAllowed(long childId, Continuation<? super List<AllowedAppEntity>> continuation) {
         // A one-shot read: the query object is released in the same finally as the cursor and is
         // not reused.
         final z_2 sqlQueryAcquire = z_2.a("SELECT * FROM allowed_apps WHERE childId = ?", 1);
@@ -202,7 +202,7 @@ public final class AppDao_Impl implements AppDao {
     }
 
     @Override
-    public Object getAllowedPackages(long childId, d_2<? super List<String>> continuation) {
+    public Object getAllowedPackages(long childId, Continuation<? super List<String>> continuation) {
         final z_2 sqlQueryAcquire =
                 z_2.a(
                         "SELECT packageName FROM allowed_apps WHERE childId = ? AND allowed = 1", 1);
@@ -235,7 +235,7 @@ public final class AppDao_Impl implements AppDao {
     }
 
     @Override
-    public Object getApps(d_2<? super List<AppEntity>> continuation) {
+    public Object getApps(Continuation<? super List<AppEntity>> continuation) {
         // There is no ORDER BY, so the row order is whatever SQLite returns. observeApps gives a
         // name-sorted list.
         final z_2 sqlQueryAcquire = z_2.a("SELECT * FROM apps", 0);
@@ -281,7 +281,7 @@ public final class AppDao_Impl implements AppDao {
     }
 
     @Override
-    public i_2 observeAllowed(long childId) {
+    public Flow observeAllowed(long childId) {
         final z_2 sqlQueryAcquire =
                 z_2.a("SELECT * FROM allowed_apps WHERE childId = ?", 1);
         sqlQueryAcquire.T(childId, 1);
@@ -330,7 +330,7 @@ public final class AppDao_Impl implements AppDao {
     }
 
     @Override
-    public i_2 observeApps() {
+    public Flow observeApps() {
         // NOCASE ignores ASCII case, so "banco" sorts before "Camera". A binary sort would reverse
         // them, because 'C' (67) is below 'b' (98).
         final z_2 sqlQueryAcquire = z_2.a("SELECT * FROM apps ORDER BY appName COLLATE NOCASE ASC", 0);
@@ -383,13 +383,13 @@ public final class AppDao_Impl implements AppDao {
      * error.
      */
     @Override
-    public Object setCategory(String pkg, String category, d_2<? super w3.x_2> continuation) {
+    public Object setCategory(String pkg, String category, Continuation<? super kotlin.Unit> continuation) {
 
         return g_2.d(
                 __db,
-                new Callable<w3.x_2>() {
+                new Callable<kotlin.Unit>() {
                     @Override
-                    public w3.x_2 call() {
+                    public kotlin.Unit call() {
                         f statement =
                                 AppDao_Impl.getPreparedStmtOfSetCategory(AppDao_Impl.this)
                                         .acquire();
@@ -402,7 +402,7 @@ public final class AppDao_Impl implements AppDao {
                             try {
                                 statement.B();
                                 AppDao_Impl.getDb(AppDao_Impl.this).o();
-                                return w3.x_2.a;
+                                return kotlin.Unit.INSTANCE;
                             } finally {
                                 AppDao_Impl.getDb(AppDao_Impl.this).j();
                             }
@@ -416,13 +416,13 @@ public final class AppDao_Impl implements AppDao {
     }
 
     @Override
-    public Object upsertAllowed(AllowedAppEntity allowedAppEntity, d_2<? super w3.x_2> continuation) {
+    public Object upsertAllowed(AllowedAppEntity allowedAppEntity, Continuation<? super kotlin.Unit> continuation) {
 
         return g_2.d(
                 __db,
-                new Callable<w3.x_2>() {
+                new Callable<kotlin.Unit>() {
                     @Override
-                    public w3.x_2 call() {
+                    public kotlin.Unit call() {
                         // The single upsert runs between c() and j(). If it throws, o() is
                         // skipped.
                         AppDao_Impl.getDb(AppDao_Impl.this).c();
@@ -430,7 +430,7 @@ public final class AppDao_Impl implements AppDao {
                             AppDao_Impl.getUpsertionAdapterOfAllowedAppEntity(AppDao_Impl.this)
                                     .b(allowedAppEntity);
                             AppDao_Impl.getDb(AppDao_Impl.this).o();
-                            return w3.x_2.a;
+                            return kotlin.Unit.INSTANCE;
                         } finally {
                             AppDao_Impl.getDb(AppDao_Impl.this).j();
                         }
@@ -440,13 +440,13 @@ public final class AppDao_Impl implements AppDao {
     }
 
     @Override
-    public Object upsertApps(List<AppEntity> apps, d_2<? super w3.x_2> continuation) {
+    public Object upsertApps(List<AppEntity> apps, Continuation<? super kotlin.Unit> continuation) {
 
         return g_2.d(
                 __db,
-                new Callable<w3.x_2>() {
+                new Callable<kotlin.Unit>() {
                     @Override
-                    public w3.x_2 call() {
+                    public kotlin.Unit call() {
                         // The whole batch shares one c()/o()/j() bracket. An empty list skips the
                         // loop, but o() is still reached.
                         AppDao_Impl.getDb(AppDao_Impl.this).c();
@@ -469,7 +469,7 @@ public final class AppDao_Impl implements AppDao {
                                 }
                             }
                             AppDao_Impl.getDb(AppDao_Impl.this).o();
-                            return w3.x_2.a;
+                            return kotlin.Unit.INSTANCE;
                         } finally {
                             AppDao_Impl.getDb(AppDao_Impl.this).j();
                         }

@@ -1,6 +1,6 @@
 package br.com.prirolix.alphakids.data.local;
 
-import A3.d_2;
+import kotlin.coroutines.Continuation;
 
 import H1.B_2;
 import H1.g_2;
@@ -14,7 +14,7 @@ import N2.a_2;
 
 import T1.y_2;
 
-import W3.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -90,7 +90,7 @@ public final class AuditDao_Impl implements AuditDao {
     }
 
     @Override
-    public Object getAll(d_2<? super List<AuditLogEntity>> continuation) {
+    public Object getAll(Continuation<? super List<AuditLogEntity>> continuation) {
         // Newest first. Entries with equal timestamps have no defined order relative to each
         // other.
         final z_2 sqlQueryAcquire = z_2.a("SELECT * FROM audit_log ORDER BY timestamp DESC", 0);
@@ -139,7 +139,7 @@ public final class AuditDao_Impl implements AuditDao {
     }
 
     @Override
-    public Object insert(AuditLogEntity auditLogEntity, d_2<? super Long> continuation) {
+    public Object insert(AuditLogEntity auditLogEntity, Continuation<? super Long> continuation) {
 
         return g_2.d(
                 __db,
@@ -163,7 +163,7 @@ public final class AuditDao_Impl implements AuditDao {
     }
 
     @Override
-    public i_2 observeRecent(int limit) {
+    public Flow observeRecent(int limit) {
         // LIMIT is a bound parameter. In SQLite a negative limit means no upper bound, and 0
         // returns no rows.
         final z_2 sqlQueryAcquire = z_2.a("SELECT * FROM audit_log ORDER BY timestamp DESC LIMIT ?", 1);
@@ -209,13 +209,13 @@ public final class AuditDao_Impl implements AuditDao {
      * kept. before must use the same unit as the stored timestamps.
      */
     @Override
-    public Object purgeOlderThan(long before, d_2<? super w3.x_2> continuation) {
+    public Object purgeOlderThan(long before, Continuation<? super kotlin.Unit> continuation) {
 
         return g_2.d(
                 __db,
-                new Callable<w3.x_2>() {
+                new Callable<kotlin.Unit>() {
                     @Override
-                    public w3.x_2 call() {
+                    public kotlin.Unit call() {
                         f statement =
                                 AuditDao_Impl.getPreparedStmtOfPurgeOlderThan(AuditDao_Impl.this)
                                         .acquire();
@@ -225,7 +225,7 @@ public final class AuditDao_Impl implements AuditDao {
                             try {
                                 statement.B();
                                 AuditDao_Impl.getDb(AuditDao_Impl.this).o();
-                                return w3.x_2.a;
+                                return kotlin.Unit.INSTANCE;
                             } finally {
                                 AuditDao_Impl.getDb(AuditDao_Impl.this).j();
                             }

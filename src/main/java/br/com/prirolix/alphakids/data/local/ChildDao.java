@@ -1,10 +1,10 @@
 package br.com.prirolix.alphakids.data.local;
 
-import A3.d_2;
+import kotlin.coroutines.Continuation;
 
-import W3.i_2;
+import kotlinx.coroutines.flow.Flow;
 
-import w3.x_2;
+import kotlin.Unit;
 
 /**
  * Active-child state is changed through markActive, which also takes a timestamp, and through
@@ -12,23 +12,23 @@ import w3.x_2;
  */
 public interface ChildDao {
 
-    Object clearActive(d_2<? super x_2> continuation);
+    Object clearActive(Continuation<? super Unit> continuation);
 
-    Object count(d_2<? super Integer> continuation);
+    Object count(Continuation<? super Integer> continuation);
 
-    Object delete(ChildEntity child, d_2<? super x_2> continuation);
+    Object delete(ChildEntity child, Continuation<? super Unit> continuation);
 
-    Object getActive(d_2<? super ChildEntity> continuation);
+    Object getActive(Continuation<? super ChildEntity> continuation);
 
-    Object getById(long id, d_2<? super ChildEntity> continuation);
+    Object getById(long id, Continuation<? super ChildEntity> continuation);
 
-    Object insert(ChildEntity child, d_2<? super Long> continuation);
+    Object insert(ChildEntity child, Continuation<? super Long> continuation);
 
-    Object markActive(long childId, long timestamp, d_2<? super x_2> continuation);
+    Object markActive(long childId, long timestamp, Continuation<? super Unit> continuation);
 
-    i_2 observeActive();
+    Flow observeActive();
 
-    i_2 observeAll();
+    Flow observeAll();
 
-    Object update(ChildEntity child, d_2<? super x_2> continuation);
+    Object update(ChildEntity child, Continuation<? super Unit> continuation);
 }

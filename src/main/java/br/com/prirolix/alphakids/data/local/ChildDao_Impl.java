@@ -1,6 +1,6 @@
 package br.com.prirolix.alphakids.data.local;
 
-import A3.d_2;
+import kotlin.coroutines.Continuation;
 
 import H1.B_2;
 import H1.g_2;
@@ -15,7 +15,7 @@ import N2.a_2;
 
 import T1.y_2;
 
-import W3.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -202,7 +202,7 @@ public final class ChildDao_Impl implements ChildDao {
   }
 
   @Override
-  public Object insert(final ChildEntity child, final d_2<? super Long> $completion) {
+  public Object insert(final ChildEntity child, final Continuation<? super Long> $completion) {
     // Returns the key of the new row, including the key SQLite picks when the id was 0.
     return g_2.d(__db, new Callable<Long>() {
       @Override
@@ -222,16 +222,16 @@ public final class ChildDao_Impl implements ChildDao {
   }
 
   @Override
-  public Object update(final ChildEntity child, final d_2<? super w3.x_2> $completion) {
-    return g_2.d(__db, new Callable<w3.x_2>() {
+  public Object update(final ChildEntity child, final Continuation<? super kotlin.Unit> $completion) {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.c();
         try {
           // The row is picked by the id of child, and every other column is overwritten from it.
           __updateAdapterOfChildEntity.handle(child);
           __db.o();
-          return w3.x_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -240,16 +240,16 @@ public final class ChildDao_Impl implements ChildDao {
   }
 
   @Override
-  public Object delete(final ChildEntity child, final d_2<? super w3.x_2> $completion) {
-    return g_2.d(__db, new Callable<w3.x_2>() {
+  public Object delete(final ChildEntity child, final Continuation<? super kotlin.Unit> $completion) {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.c();
         try {
           // As in update, only the id of child selects the row.
           __deletionAdapterOfChildEntity.handle(child);
           __db.o();
-          return w3.x_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -260,10 +260,10 @@ public final class ChildDao_Impl implements ChildDao {
   // Sets only the flag and updatedAt. The unit of now is whatever the caller passes; it is stored
   // unchanged.
   @Override
-  public Object markActive(final long id, final long now, final d_2<? super w3.x_2> $completion) {
-    return g_2.d(__db, new Callable<w3.x_2>() {
+  public Object markActive(final long id, final long now, final Continuation<? super kotlin.Unit> $completion) {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // The statement is shared, so it is acquired per call. The release stays in the outer
         // finally, which is reached even if __db.c() or the execution throws.
         final f _stmt = __preparedStmtOfMarkActive.acquire();
@@ -279,7 +279,7 @@ public final class ChildDao_Impl implements ChildDao {
           try {
             _stmt.B();
             __db.o();
-            return w3.x_2.a;
+            return kotlin.Unit.INSTANCE;
           } finally {
             __db.j();
           }
@@ -291,10 +291,10 @@ public final class ChildDao_Impl implements ChildDao {
   }
 
   @Override
-  public Object clearActive(final d_2<? super w3.x_2> $completion) {
-    return g_2.d(__db, new Callable<w3.x_2>() {
+  public Object clearActive(final Continuation<? super kotlin.Unit> $completion) {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // There is nothing to bind, because the SQL has no placeholders.
         final f _stmt = __preparedStmtOfClearActive.acquire();
         try {
@@ -302,7 +302,7 @@ public final class ChildDao_Impl implements ChildDao {
           try {
             _stmt.B();
             __db.o();
-            return w3.x_2.a;
+            return kotlin.Unit.INSTANCE;
           } finally {
             __db.j();
           }
@@ -314,7 +314,7 @@ public final class ChildDao_Impl implements ChildDao {
   }
 
   @Override
-  public i_2 observeActive() {
+  public Flow observeActive() {
     // Without ORDER BY, if more than one row has active = 1, the query does not fix which one
     // LIMIT 1 returns.
     final String _sql = "SELECT * FROM children WHERE active = 1 LIMIT 1";
@@ -427,7 +427,7 @@ public final class ChildDao_Impl implements ChildDao {
   }
 
   @Override
-  public Object getActive(final d_2<? super ChildEntity> $completion) {
+  public Object getActive(final Continuation<? super ChildEntity> $completion) {
     final String _sql = "SELECT * FROM children WHERE active = 1 LIMIT 1";
     final z_2 _statement = z_2.a(_sql, 0);
     // A new signal is made for each call and handed to g_2.c together with the query.
@@ -527,7 +527,7 @@ public final class ChildDao_Impl implements ChildDao {
   }
 
   @Override
-  public Object getById(final long id, final d_2<? super ChildEntity> $completion) {
+  public Object getById(final long id, final Continuation<? super ChildEntity> $completion) {
     // Matching on the key returns at most one row. An unknown id gives null.
     final String _sql = "SELECT * FROM children WHERE id = ? LIMIT 1";
     final z_2 _statement = z_2.a(_sql, 1);
@@ -629,7 +629,7 @@ public final class ChildDao_Impl implements ChildDao {
   }
 
   @Override
-  public i_2 observeAll() {
+  public Flow observeAll() {
     // Rows come back oldest createdAt first. Rows with equal createdAt come back in no fixed
     // order.
     final String _sql = "SELECT * FROM children ORDER BY createdAt ASC";
@@ -732,7 +732,7 @@ public final class ChildDao_Impl implements ChildDao {
   }
 
   @Override
-  public Object count(final d_2<? super Integer> $completion) {
+  public Object count(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM children";
     final z_2 _statement = z_2.a(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();

@@ -3,7 +3,7 @@ package br.com.prirolix.alphakids.data.local
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "child")
+@Entity(tableName = "children")
 data class ChildEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val name: String,

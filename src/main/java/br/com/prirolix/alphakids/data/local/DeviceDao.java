@@ -1,23 +1,23 @@
 package br.com.prirolix.alphakids.data.local;
 
-import A3.d_2;
+import kotlin.coroutines.Continuation;
 
-import W3.i_2;
+import kotlinx.coroutines.flow.Flow;
 
-import w3.x_2;
+import kotlin.Unit;
 
 /**
  * The device record and its update records are written by separate upsert calls.
  */
 public interface DeviceDao {
 
-    i_2 observe();
+    Flow observe();
 
-    Object get(d_2<? super DeviceEntity> continuation);
+    Object get(Continuation<? super DeviceEntity> continuation);
 
-    Object upsert(DeviceEntity device, d_2<? super x_2> continuation);
+    Object upsert(DeviceEntity device, Continuation<? super Unit> continuation);
 
-    Object upsertUpdate(UpdateEntity update, d_2<? super x_2> continuation);
+    Object upsertUpdate(UpdateEntity update, Continuation<? super Unit> continuation);
 
-    Object latestUpdate(d_2<? super UpdateEntity> continuation);
+    Object latestUpdate(Continuation<? super UpdateEntity> continuation);
 }

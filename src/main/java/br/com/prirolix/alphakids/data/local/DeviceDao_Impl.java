@@ -1,6 +1,6 @@
 package br.com.prirolix.alphakids.data.local;
 
-import A3.d_2;
+import kotlin.coroutines.Continuation;
 
 import H1.g_2;
 import H1.k_2;
@@ -13,7 +13,7 @@ import N2.a_2;
 
 import T1.y_2;
 
-import W3.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -126,10 +126,10 @@ public final class DeviceDao_Impl implements DeviceDao {
   }
 
   @Override
-  public Object upsert(final DeviceEntity device, final d_2<? super w3.x_2> $completion) {
-    return g_2.d(__db, new Callable<w3.x_2>() {
+  public Object upsert(final DeviceEntity device, final Continuation<? super kotlin.Unit> $completion) {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() {
+      public kotlin.Unit call() {
         // begin transaction / mark successful / end transaction
         __db.c();
         // If insert throws, o() is skipped but j() still runs. The transaction then ends without
@@ -137,7 +137,7 @@ public final class DeviceDao_Impl implements DeviceDao {
         try {
           __insertionAdapterOfDeviceEntity.insert(device);
           __db.o();
-          return w3.x_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -147,17 +147,17 @@ public final class DeviceDao_Impl implements DeviceDao {
 
   @Override
   public Object upsertUpdate(final UpdateEntity update,
-      final d_2<? super w3.x_2> $completion) {
+      final Continuation<? super kotlin.Unit> $completion) {
     // Each call stores one update-check row, and older rows stay in the table. Only the one with
     // the highest checkedAt is returned by latestUpdate.
-    return g_2.d(__db, new Callable<w3.x_2>() {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() {
+      public kotlin.Unit call() {
         __db.c();
         try {
           __insertionAdapterOfUpdateEntity.insert(update);
           __db.o();
-          return w3.x_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -166,7 +166,7 @@ public final class DeviceDao_Impl implements DeviceDao {
   }
 
   @Override
-  public i_2 observe() {
+  public Flow observe() {
     // Only the row with id 1 is read. If no such row exists, the callable returns null instead of
     // failing.
     final String _sql = "SELECT * FROM device WHERE id = 1 LIMIT 1";
@@ -256,7 +256,7 @@ public final class DeviceDao_Impl implements DeviceDao {
   }
 
   @Override
-  public Object get(final d_2<? super DeviceEntity> $completion) {
+  public Object get(final Continuation<? super DeviceEntity> $completion) {
     // This is a one-shot read of the same row that observe reads. The statement is released in the
     // finally block because it is not reused after this call.
     final String _sql = "SELECT * FROM device WHERE id = 1 LIMIT 1";
@@ -338,7 +338,7 @@ public final class DeviceDao_Impl implements DeviceDao {
   }
 
   @Override
-  public Object latestUpdate(final d_2<? super UpdateEntity> $completion) {
+  public Object latestUpdate(final Continuation<? super UpdateEntity> $completion) {
     // This returns the newest check by checkedAt. Rows with equal checkedAt come back in no
     // defined order, and an empty table gives null.
     final String _sql = "SELECT * FROM updates ORDER BY checkedAt DESC LIMIT 1";

@@ -1,12 +1,12 @@
 package br.com.prirolix.alphakids.data.local;
 
-import A3.d_2;
+import kotlin.coroutines.Continuation;
 
-import W3.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-import w3.x_2;
+import kotlin.Unit;
 
 /**
  * Allowed and blocked domains each have a one-shot list read, an observed read, and add and remove
@@ -14,19 +14,19 @@ import w3.x_2;
  */
 public interface DomainDao {
 
-    Object getAllowed(d_2<? super List<String>> continuation);
+    Object getAllowed(Continuation<? super List<String>> continuation);
 
-    Object getBlocked(d_2<? super List<String>> continuation);
+    Object getBlocked(Continuation<? super List<String>> continuation);
 
-    i_2 observeAllowed();
+    Flow observeAllowed();
 
-    i_2 observeBlocked();
+    Flow observeBlocked();
 
-    Object addAllowed(AllowedDomainEntity entry, d_2<? super x_2> continuation);
+    Object addAllowed(AllowedDomainEntity entry, Continuation<? super Unit> continuation);
 
-    Object addBlocked(BlockedDomainEntity entry, d_2<? super x_2> continuation);
+    Object addBlocked(BlockedDomainEntity entry, Continuation<? super Unit> continuation);
 
-    Object removeAllowed(AllowedDomainEntity entry, d_2<? super x_2> continuation);
+    Object removeAllowed(AllowedDomainEntity entry, Continuation<? super Unit> continuation);
 
-    Object removeBlocked(BlockedDomainEntity entry, d_2<? super x_2> continuation);
+    Object removeBlocked(BlockedDomainEntity entry, Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,6 @@
 package br.com.prirolix.alphakids.data.local;
 
-import A3.d_2;
+import kotlin.coroutines.Continuation;
 
 import H1.g_2;
 import H1.j_2;
@@ -14,7 +14,7 @@ import N2.a_2;
 
 import T1.y_2;
 
-import W3.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -99,16 +99,16 @@ public final class DomainDao_Impl implements DomainDao {
   }
 
   @Override
-  public Object addAllowed(final AllowedDomainEntity entry, final d_2<? super w3.x_2> $completion) {
-    return g_2.d(__db, new Callable<w3.x_2>() {
+  public Object addAllowed(final AllowedDomainEntity entry, final Continuation<? super kotlin.Unit> $completion) {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() {
+      public kotlin.Unit call() {
         // begin transaction / mark successful / end transaction
         __db.c();
         try {
           __insertionAdapterOfAllowedDomainEntity.insert(entry);
           __db.o();
-          return w3.x_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -117,15 +117,15 @@ public final class DomainDao_Impl implements DomainDao {
   }
 
   @Override
-  public Object addBlocked(final BlockedDomainEntity entry, final d_2<? super w3.x_2> $completion) {
-    return g_2.d(__db, new Callable<w3.x_2>() {
+  public Object addBlocked(final BlockedDomainEntity entry, final Continuation<? super kotlin.Unit> $completion) {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() {
+      public kotlin.Unit call() {
         __db.c();
         try {
           __insertionAdapterOfBlockedDomainEntity.insert(entry);
           __db.o();
-          return w3.x_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -134,17 +134,17 @@ public final class DomainDao_Impl implements DomainDao {
   }
 
   @Override
-  public Object removeAllowed(final AllowedDomainEntity entry, final d_2<? super w3.x_2> $completion) {
-    return g_2.d(__db, new Callable<w3.x_2>() {
+  public Object removeAllowed(final AllowedDomainEntity entry, final Continuation<? super kotlin.Unit> $completion) {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() {
+      public kotlin.Unit call() {
         __db.c();
         try {
           // If the delete throws, o() is skipped and the transaction ends without being marked
           // successful, so no row is removed.
           __deletionAdapterOfAllowedDomainEntity.handle(entry);
           __db.o();
-          return w3.x_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -153,15 +153,15 @@ public final class DomainDao_Impl implements DomainDao {
   }
 
   @Override
-  public Object removeBlocked(final BlockedDomainEntity entry, final d_2<? super w3.x_2> $completion) {
-    return g_2.d(__db, new Callable<w3.x_2>() {
+  public Object removeBlocked(final BlockedDomainEntity entry, final Continuation<? super kotlin.Unit> $completion) {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() {
+      public kotlin.Unit call() {
         __db.c();
         try {
           __deletionAdapterOfBlockedDomainEntity.handle(entry);
           __db.o();
-          return w3.x_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -170,7 +170,7 @@ public final class DomainDao_Impl implements DomainDao {
   }
 
   @Override
-  public Object getAllowed(final d_2<? super java.util.List<String>> $completion) {
+  public Object getAllowed(final Continuation<? super java.util.List<String>> $completion) {
     // Only the domain column is selected, so it is read from index 0. Adding a column before
     // domain in this SELECT would shift that index.
     final String _sql = "SELECT domain FROM allowed_domains";
@@ -199,7 +199,7 @@ public final class DomainDao_Impl implements DomainDao {
   }
 
   @Override
-  public Object getBlocked(final d_2<? super java.util.List<String>> $completion) {
+  public Object getBlocked(final Continuation<? super java.util.List<String>> $completion) {
     final String _sql = "SELECT domain FROM blocked_domains";
     final z_2 _statement = z_2.a(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -224,7 +224,7 @@ public final class DomainDao_Impl implements DomainDao {
   }
 
   @Override
-  public i_2 observeAllowed() {
+  public Flow observeAllowed() {
     // This read is ordered by domain, while getAllowed has no ORDER BY, so the two can list the
     // same domains in different orders.
     final String _sql = "SELECT * FROM allowed_domains ORDER BY domain";
@@ -261,7 +261,7 @@ public final class DomainDao_Impl implements DomainDao {
   }
 
   @Override
-  public i_2 observeBlocked() {
+  public Flow observeBlocked() {
     final String _sql = "SELECT * FROM blocked_domains ORDER BY domain";
     final z_2 _statement = z_2.a(_sql, 0);
     return g_2.a(__db, new String[] {"blocked_domains"}, new Callable<List<BlockedDomainEntity>>() {

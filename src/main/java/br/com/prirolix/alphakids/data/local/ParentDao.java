@@ -1,12 +1,12 @@
 package br.com.prirolix.alphakids.data.local;
 
-import A3.d_2;
+import kotlin.coroutines.Continuation;
 
-import W3.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-import w3.x_2;
+import kotlin.Unit;
 
 /**
  * getQuestions and clearQuestions take the parent's id as a plain long, not a ParentEntity; insert
@@ -14,19 +14,19 @@ import w3.x_2;
  */
 public interface ParentDao {
 
-    Object insert(ParentEntity parent, d_2<? super Long> continuation);
+    Object insert(ParentEntity parent, Continuation<? super Long> continuation);
 
-    Object update(ParentEntity parent, d_2<? super x_2> continuation);
+    Object update(ParentEntity parent, Continuation<? super Unit> continuation);
 
-    Object getParent(d_2<? super ParentEntity> continuation);
+    Object getParent(Continuation<? super ParentEntity> continuation);
 
-    i_2 observeParent();
+    Flow observeParent();
 
-    Object count(d_2<? super Integer> continuation);
+    Object count(Continuation<? super Integer> continuation);
 
-    Object insertQuestion(SecretQuestionEntity question, d_2<? super Long> continuation);
+    Object insertQuestion(SecretQuestionEntity question, Continuation<? super Long> continuation);
 
-    Object getQuestions(long parentId, d_2<? super List<SecretQuestionEntity>> continuation);
+    Object getQuestions(long parentId, Continuation<? super List<SecretQuestionEntity>> continuation);
 
-    Object clearQuestions(long parentId, d_2<? super x_2> continuation);
+    Object clearQuestions(long parentId, Continuation<? super Unit> continuation);
 }

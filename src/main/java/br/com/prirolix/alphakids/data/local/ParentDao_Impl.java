@@ -1,6 +1,6 @@
 package br.com.prirolix.alphakids.data.local;
 
-import A3.d_2;
+import kotlin.coroutines.Continuation;
 
 import H1.B_2;
 import H1.g_2;
@@ -15,7 +15,7 @@ import N2.a_2;
 
 import T1.y_2;
 
-import W3.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -121,7 +121,7 @@ public final class ParentDao_Impl implements ParentDao {
 
   // Returns the rowid of the written row, which for an id of 0 is the newly assigned one.
   @Override
-  public Object insert(final ParentEntity parent, final d_2<? super Long> arg1) {
+  public Object insert(final ParentEntity parent, final Continuation<? super Long> arg1) {
     return g_2.d(__db, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -139,15 +139,15 @@ public final class ParentDao_Impl implements ParentDao {
   }
 
   @Override
-  public Object update(final ParentEntity parent, final d_2<? super w3.x_2> arg1) {
-    return g_2.d(__db, new Callable<w3.x_2>() {
+  public Object update(final ParentEntity parent, final Continuation<? super kotlin.Unit> arg1) {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.c();
         try {
           updateAdapterOfParentEntity.handle(parent);
           __db.o();
-          return w3.x_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -156,10 +156,10 @@ public final class ParentDao_Impl implements ParentDao {
   }
 
   @Override
-  public Object clearQuestions(final long parentId, final d_2<? super w3.x_2> arg1) {
-    return g_2.d(__db, new Callable<w3.x_2>() {
+  public Object clearQuestions(final long parentId, final Continuation<? super kotlin.Unit> arg1) {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // The statement is bound before the transaction opens; the outer finally hands it back
         // even when the delete fails.
         final f _stmt = preparedStmtOfClearQuestions.acquire();
@@ -170,7 +170,7 @@ public final class ParentDao_Impl implements ParentDao {
           try {
             _stmt.B();
             __db.o();
-            return w3.x_2.a;
+            return kotlin.Unit.INSTANCE;
           } finally {
             __db.j();
           }
@@ -182,7 +182,7 @@ public final class ParentDao_Impl implements ParentDao {
   }
 
   @Override
-  public i_2 observeParent() {
+  public Flow observeParent() {
     // Without ORDER BY, LIMIT 1 picks an unspecified row if more than one parent exists.
     final String _sql = "SELECT * FROM parents LIMIT 1";
     final z_2 _statement = z_2.a(_sql, 0);
@@ -241,7 +241,7 @@ public final class ParentDao_Impl implements ParentDao {
   }
 
   @Override
-  public Object getParent(final d_2<? super ParentEntity> arg0) {
+  public Object getParent(final Continuation<? super ParentEntity> arg0) {
     final String _sql = "SELECT * FROM parents LIMIT 1";
     final z_2 _statement = z_2.a(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -292,7 +292,7 @@ public final class ParentDao_Impl implements ParentDao {
 
   @Override
   public Object insertQuestion(final SecretQuestionEntity q,
-      final d_2<? super Long> arg1) {
+      final Continuation<? super Long> arg1) {
     return g_2.d(__db, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -310,7 +310,7 @@ public final class ParentDao_Impl implements ParentDao {
 
   @Override
   public Object getQuestions(final long parentId,
-      final d_2<? super List<SecretQuestionEntity>> arg1) {
+      final Continuation<? super List<SecretQuestionEntity>> arg1) {
     // No ORDER BY, so the order of the questions is whatever SQLite returns.
     final String _sql = "SELECT * FROM secret_questions WHERE parentId = ?";
     final z_2 _statement = z_2.a(_sql, 1);
@@ -354,7 +354,7 @@ public final class ParentDao_Impl implements ParentDao {
   }
 
   @Override
-  public Object count(final d_2<? super Integer> arg0) {
+  public Object count(final Continuation<? super Integer> arg0) {
     final String _sql = "SELECT COUNT(*) FROM parents";
     final z_2 _statement = z_2.a(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();

@@ -3,7 +3,7 @@ package br.com.prirolix.alphakids.data.local
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "parent")
+@Entity(tableName = "parents")
 data class ParentEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val name: String = "Responsável",

@@ -1,24 +1,24 @@
 package br.com.prirolix.alphakids.data.local;
 
-import A3.d_2;
+import kotlin.coroutines.Continuation;
 
-import W3.i_2;
+import kotlinx.coroutines.flow.Flow;
 
-import w3.x_2;
+import kotlin.Unit;
 
 /**
  * Each rule kind has an observe, an upsert and a lookup by id and day.
  */
 public interface RuleDao {
-    i_2 observeTimeRules(long id);
+    Flow observeTimeRules(long id);
 
-    Object upsertTimeRule(TimeRuleEntity r, d_2<? super x_2> c);
+    Object upsertTimeRule(TimeRuleEntity r, Continuation<? super Unit> c);
 
-    Object getTimeRule(long id, int day, d_2<? super TimeRuleEntity> c);
+    Object getTimeRule(long id, int day, Continuation<? super TimeRuleEntity> c);
 
-    i_2 observeSchedules(long id);
+    Flow observeSchedules(long id);
 
-    Object upsertSchedule(ScheduleEntity s, d_2<? super x_2> c);
+    Object upsertSchedule(ScheduleEntity s, Continuation<? super Unit> c);
 
-    Object getSchedule(long id, int day, d_2<? super ScheduleEntity> c);
+    Object getSchedule(long id, int day, Continuation<? super ScheduleEntity> c);
 }

@@ -1,6 +1,6 @@
 package br.com.prirolix.alphakids.data.local;
 
-import A3.d_2;
+import kotlin.coroutines.Continuation;
 
 import H1.g_2;
 import H1.j_2;
@@ -15,7 +15,7 @@ import N2.a_2;
 
 import T1.y_2;
 
-import W3.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -164,15 +164,15 @@ public final class RuleDao_Impl implements RuleDao {
   // only after b() has returned normally.
   @Override
   public Object upsertSchedule(final ScheduleEntity schedule,
-      final d_2<? super w3.x_2> $completion) {
-    return g_2.d(__db, new Callable<w3.x_2>() {
+      final Continuation<? super kotlin.Unit> $completion) {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.c();
         try {
           __upsertionAdapterOfScheduleEntity.b(schedule);
           __db.o();
-          return w3.x_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -183,15 +183,15 @@ public final class RuleDao_Impl implements RuleDao {
   // Same write pattern as upsertSchedule, here for a time rule.
   @Override
   public Object upsertTimeRule(final TimeRuleEntity rule,
-      final d_2<? super w3.x_2> $completion) {
-    return g_2.d(__db, new Callable<w3.x_2>() {
+      final Continuation<? super kotlin.Unit> $completion) {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.c();
         try {
           __upsertionAdapterOfTimeRuleEntity.b(rule);
           __db.o();
-          return w3.x_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -203,7 +203,7 @@ public final class RuleDao_Impl implements RuleDao {
   // match, only one comes back. Without an ORDER BY, SQLite does not fix which one.
   @Override
   public Object getTimeRule(final long childId, final int dayOfWeek,
-      final d_2<? super TimeRuleEntity> $completion) {
+      final Continuation<? super TimeRuleEntity> $completion) {
     final String _sql = "SELECT * FROM time_rules WHERE childId = ? AND dayOfWeek = ? LIMIT 1";
     // The 2 is the placeholder count. childId fills slot 1 and dayOfWeek fills slot 2, in the
     // order of the WHERE clause.
@@ -260,7 +260,7 @@ public final class RuleDao_Impl implements RuleDao {
   // from getTimeRule applies here too.
   @Override
   public Object getSchedule(final long childId, final int dayOfWeek,
-      final d_2<? super ScheduleEntity> $completion) {
+      final Continuation<? super ScheduleEntity> $completion) {
     final String _sql = "SELECT * FROM schedules WHERE childId = ? AND dayOfWeek = ? LIMIT 1";
     final z_2 _statement = z_2.a(_sql, 2);
     int _argIndex = 1;
@@ -328,7 +328,7 @@ public final class RuleDao_Impl implements RuleDao {
   // Returns every time rule of one child, sorted by dayOfWeek. A child with no rules yields an
   // empty list, never null.
   @Override
-  public i_2 observeTimeRules(final long childId) {
+  public Flow observeTimeRules(final long childId) {
     final String _sql = "SELECT * FROM time_rules WHERE childId = ? ORDER BY dayOfWeek";
     final z_2 _statement = z_2.a(_sql, 1);
     int _argIndex = 1;
@@ -379,7 +379,7 @@ public final class RuleDao_Impl implements RuleDao {
   // Returns every schedule of one child, sorted by dayOfWeek. A child with no schedules yields an
   // empty list.
   @Override
-  public i_2 observeSchedules(final long childId) {
+  public Flow observeSchedules(final long childId) {
     final String _sql = "SELECT * FROM schedules WHERE childId = ? ORDER BY dayOfWeek";
     final z_2 _statement = z_2.a(_sql, 1);
     int _argIndex = 1;

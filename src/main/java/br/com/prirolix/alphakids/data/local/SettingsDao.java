@@ -1,18 +1,18 @@
 package br.com.prirolix.alphakids.data.local;
 
-import A3.d_2;
+import kotlin.coroutines.Continuation;
 
-import W3.i_2;
+import kotlinx.coroutines.flow.Flow;
 
-import w3.x_2;
+import kotlin.Unit;
 
 /**
  * Single settings row. get completes with null until a row exists.
  */
 public interface SettingsDao {
-  Object upsert(SettingsEntity settings, d_2<? super x_2> $completion);
+  Object upsert(SettingsEntity settings, Continuation<? super Unit> $completion);
 
-  Object get(d_2<? super SettingsEntity> $completion);
+  Object get(Continuation<? super SettingsEntity> $completion);
 
-  i_2 observe();
+  Flow observe();
 }

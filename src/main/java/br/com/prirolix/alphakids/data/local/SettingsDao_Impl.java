@@ -1,6 +1,6 @@
 package br.com.prirolix.alphakids.data.local;
 
-import A3.d_2;
+import kotlin.coroutines.Continuation;
 
 import H1.g_2;
 import H1.k_2;
@@ -13,7 +13,7 @@ import N2.a_2;
 
 import T1.y_2;
 
-import W3.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -92,15 +92,15 @@ public final class SettingsDao_Impl implements SettingsDao {
   // after insert has returned normally.
   @Override
   public Object upsert(final SettingsEntity settings,
-      final d_2<? super w3.x_2> $completion) {
-    return g_2.d(__db, new Callable<w3.x_2>() {
+      final Continuation<? super kotlin.Unit> $completion) {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.c();
         try {
           __insertionAdapterOfSettingsEntity.insert(settings);
           __db.o();
-          return w3.x_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -111,7 +111,7 @@ public final class SettingsDao_Impl implements SettingsDao {
   // Returns the row with id 1, or null when none exists. The query has no placeholders, hence the
   // 0 in the statement call.
   @Override
-  public Object get(final d_2<? super SettingsEntity> $completion) {
+  public Object get(final Continuation<? super SettingsEntity> $completion) {
     final String _sql = "SELECT * FROM settings WHERE id = 1 LIMIT 1";
     final z_2 _statement = z_2.a(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -204,7 +204,7 @@ public final class SettingsDao_Impl implements SettingsDao {
 
   // Runs the same single-row query as get. The value is null while no row with id 1 exists.
   @Override
-  public i_2 observe() {
+  public Flow observe() {
     final String _sql = "SELECT * FROM settings WHERE id = 1 LIMIT 1";
     final z_2 _statement = z_2.a(_sql, 0);
     return g_2.a(__db, new String[] {"settings"}, new Callable<SettingsEntity>() {

@@ -1,6 +1,6 @@
 package br.com.prirolix.alphakids.data.local;
 
-import A3.d_2;
+import kotlin.coroutines.Continuation;
 
 import H1.B_2;
 import H1.g_2;
@@ -104,7 +104,7 @@ public final class SyncDao_Impl implements SyncDao {
   }
 
   @Override
-  public Object enqueue(final PendingSyncEntity item, final d_2<? super Long> $completion) {
+  public Object enqueue(final PendingSyncEntity item, final Continuation<? super Long> $completion) {
     return g_2.d(__db, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -123,15 +123,15 @@ public final class SyncDao_Impl implements SyncDao {
   }
 
   @Override
-  public Object update(final PendingSyncEntity item, final d_2<? super w3.x_2> $completion) {
-    return g_2.d(__db, new Callable<w3.x_2>() {
+  public Object update(final PendingSyncEntity item, final Continuation<? super kotlin.Unit> $completion) {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.c();
         try {
           __updateAdapterOfPendingSyncEntity.handle(item);
           __db.o();
-          return w3.x_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -140,10 +140,10 @@ public final class SyncDao_Impl implements SyncDao {
   }
 
   @Override
-  public Object purgeDone(final d_2<? super w3.x_2> $completion) {
-    return g_2.d(__db, new Callable<w3.x_2>() {
+  public Object purgeDone(final Continuation<? super kotlin.Unit> $completion) {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // The statement is acquired before the try, so release runs only for a statement actually
         // obtained. The outer finally still returns it when the delete or the inner steps throw.
         final f _stmt = __preparedStmtOfPurgeDone.acquire();
@@ -152,7 +152,7 @@ public final class SyncDao_Impl implements SyncDao {
           try {
             _stmt.B();
             __db.o();
-            return w3.x_2.a;
+            return kotlin.Unit.INSTANCE;
           } finally {
             __db.j();
           }
@@ -164,7 +164,7 @@ public final class SyncDao_Impl implements SyncDao {
   }
 
   @Override
-  public Object pending(final d_2<? super List<PendingSyncEntity>> $completion) {
+  public Object pending(final Continuation<? super List<PendingSyncEntity>> $completion) {
     // Rows with a NULL syncStatus are left out as well, since NULL != 'DONE' is not true in SQL.
     // Oldest createdAt comes first; equal createdAt values come back in no fixed order.
     final String _sql = "SELECT * FROM pending_sync WHERE syncStatus != 'DONE' ORDER BY createdAt ASC";

@@ -1,10 +1,14 @@
 package br.com.prirolix.alphakids.data.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Daily time rule for a child.
  */
+@Entity(tableName = "time_rules")
 data class TimeRuleEntity(
-    val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val childId: Long,
     val dayOfWeek: Int,
     val minutes: Int = 120,

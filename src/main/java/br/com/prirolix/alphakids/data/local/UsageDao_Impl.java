@@ -1,6 +1,6 @@
 package br.com.prirolix.alphakids.data.local;
 
-import A3.d_2;
+import kotlin.coroutines.Continuation;
 
 import H1.B_2;
 import H1.g_2;
@@ -14,7 +14,7 @@ import N2.a_2;
 
 import T1.y_2;
 
-import W3.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -70,7 +70,7 @@ public final class UsageDao_Impl implements UsageDao {
 
   @Override
   public Object insert(final UsageSessionEntity session,
-      final d_2<? super Long> $completion) {
+      final Continuation<? super Long> $completion) {
     return g_2.d(__db, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -87,10 +87,10 @@ public final class UsageDao_Impl implements UsageDao {
   }
 
   @Override
-  public Object purgeOlderThan(final long beforeMs, final d_2<? super w3.x_2> $completion) {
-    return g_2.d(__db, new Callable<w3.x_2>() {
+  public Object purgeOlderThan(final long beforeMs, final Continuation<? super kotlin.Unit> $completion) {
+    return g_2.d(__db, new Callable<kotlin.Unit>() {
       @Override
-      public w3.x_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         final f _stmt = __preparedStmtOfPurgeOlderThan.acquire();
         _stmt.T(beforeMs, 1);
         try {
@@ -98,7 +98,7 @@ public final class UsageDao_Impl implements UsageDao {
           try {
             _stmt.B();
             __db.o();
-            return w3.x_2.a;
+            return kotlin.Unit.INSTANCE;
           } finally {
             __db.j();
           }
@@ -111,7 +111,7 @@ public final class UsageDao_Impl implements UsageDao {
 
   @Override
   public Object sessionsSince(final long childId, final long fromDayStart,
-      final d_2<? super List<UsageSessionEntity>> $completion) {
+      final Continuation<? super List<UsageSessionEntity>> $completion) {
     // fromDayStart is inclusive, and the newest startTime comes first.
     final String _sql = "SELECT * FROM usage_sessions WHERE childId = ? AND dayStart >= ? ORDER BY startTime DESC";
     final z_2 _statement = z_2.a(_sql, 2);
@@ -161,7 +161,7 @@ public final class UsageDao_Impl implements UsageDao {
 
   @Override
   public Object topApps(final long childId, final long fromDayStart,
-      final d_2<? super List<AppUsageTotal>> $completion) {
+      final Continuation<? super List<AppUsageTotal>> $completion) {
     // The projection is fixed as packageName then totalMs, so the rows are read by position 0 and
     // 1 rather than by name. Packages with equal totals come back in no fixed order.
     final String _sql = "SELECT packageName, SUM(durationMs) AS totalMs FROM usage_sessions WHERE childId = ? AND dayStart >= ? GROUP BY packageName ORDER BY totalMs DESC";
@@ -197,7 +197,7 @@ public final class UsageDao_Impl implements UsageDao {
 
   @Override
   public Object totalForDay(final long childId, final long dayStart,
-      final d_2<? super Long> $completion) {
+      final Continuation<? super Long> $completion) {
     // COALESCE turns the NULL sum of an empty match into 0. No sessions give 0, and sessions of
     // 60000 and 30000 ms give 90000. dayStart is compared with =, so it must equal the stored
     // value exactly, unlike the >= in topApps and sessionsSince.
@@ -233,7 +233,7 @@ public final class UsageDao_Impl implements UsageDao {
   }
 
   @Override
-  public i_2 observeTotalForDay(final long childId, final long dayStart) {
+  public Flow observeTotalForDay(final long childId, final long dayStart) {
     // This is the same query as totalForDay, so change both together.
     final String _sql = "SELECT COALESCE(SUM(durationMs),0) FROM usage_sessions WHERE childId = ? AND dayStart = ?";
     final z_2 _statement = z_2.a(_sql, 2);
