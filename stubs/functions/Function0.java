@@ -1,0 +1,5 @@
+// kotlin.jvm.functions.Function0 under another name the code uses; the same type as I3.a_2.
+package functions;
+
+public interface Function0 extends I3.a_2 {
+}

@@ -1,0 +1,25 @@
+// Stand-in for Material3's Text: emits a text node (node.ViewTree makes it a TextView). A size,
+// weight or color left at 0 takes the style's or the default.
+package material;
+
+import node.LayoutNode;
+
+public final class Texts {
+    private Texts() {
+    }
+
+    public static void text(String text, ui.Modifier modifier, long color, long fontSize, Object fontStyle, font.FontWeight fontWeight,
+                            Object fontFamily, long letterSpacing, Object textDecoration, style.TextAlign textAlign, long lineHeight,
+                            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, H0.J style,
+                            runtime.Composer composer, int changed, int changed1, int defaults) {
+        LayoutNode node = new LayoutNode(LayoutNode.TEXT);
+        node.text = text;
+        node.modifier = modifier;
+        node.color = color;
+        node.fontSizeSp = fontSize != 0 ? fontSize : style != null ? style.fontSizeSp : 0f;
+        node.bold = (fontWeight != null ? fontWeight.weight : style != null ? style.fontWeight : 400) >= 600;
+        node.maxLines = maxLines;
+        node.centered = textAlign != null && textAlign.value == 3;
+        composer.emit(node);
+    }
+}

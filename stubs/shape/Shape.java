@@ -1,0 +1,5 @@
+// Stand-in for Compose's Shape; shapes are not drawn.
+package shape;
+
+public interface Shape {
+}
