@@ -1,51 +1,51 @@
 package br.com.prirolix.alphakids.core.network;
 
-import A3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import w3.Unit;
+import kotlin.Unit;
 
-import x4.N_2;
+import retrofit2.Response;
 
-import z4.a_2;
-import z4.f;
-import z4.i_2;
-import z4.o_2;
-import z4.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface AlphaKidsApi {
-    @f("api/v1/updates/latest")
-    Object latestUpdate(Continuation<? super N_2<LatestUpdateResponse>> continuation);
+    @GET("api/v1/updates/latest")
+    Object latestUpdate(Continuation<? super Response<LatestUpdateResponse>> continuation);
 
-    @o_2("api/v1/auth/login")
-    Object login(@a_2 LoginRequest loginRequest, Continuation<? super N_2<LoginResponse>> continuation);
+    @POST("api/v1/auth/login")
+    Object login(@Body LoginRequest loginRequest, Continuation<? super Response<LoginResponse>> continuation);
 
     /**
      * The caller passes the full Authorization header value on each call. Only latestUpdate and
      * login send no such header.
      */
-    @o_2("api/v1/devices/register")
-    Object registerDevice(@i_2("Authorization") String str, @a_2 DeviceRegisterRequest deviceRegisterRequest, Continuation<? super N_2<DeviceRegisterResponse>> continuation);
+    @POST("api/v1/devices/register")
+    Object registerDevice(@Header("Authorization") String str, @Body DeviceRegisterRequest deviceRegisterRequest, Continuation<? super Response<DeviceRegisterResponse>> continuation);
 
-    @f("api/v1/devices")
-    Object listDevices(@i_2("Authorization") String str, Continuation<? super N_2<List<DeviceDto>>> continuation);
+    @GET("api/v1/devices")
+    Object listDevices(@Header("Authorization") String str, Continuation<? super Response<List<DeviceDto>>> continuation);
 
-    @f("api/v1/devices/{id}")
-    Object getDevice(@i_2("Authorization") String str, @s_2("id") String str2, Continuation<? super N_2<DeviceDto>> continuation);
+    @GET("api/v1/devices/{id}")
+    Object getDevice(@Header("Authorization") String str, @Path("id") String str2, Continuation<? super Response<DeviceDto>> continuation);
 
-    @f("api/v1/devices/{id}/command")
-    Object pollCommands(@i_2("Authorization") String str, @s_2("id") String str2, Continuation<? super N_2<List<CommandDto>>> continuation);
+    @GET("api/v1/devices/{id}/command")
+    Object pollCommands(@Header("Authorization") String str, @Path("id") String str2, Continuation<? super Response<List<CommandDto>>> continuation);
 
     /**
      * The response body is Unit, so only the status of the result tells the caller anything.
      */
-    @o_2("api/v1/devices/{id}/settings")
-    Object pushSettings(@i_2("Authorization") String str, @s_2("id") String str2, @a_2 SettingsPayload settingsPayload, Continuation<? super N_2<Unit>> continuation);
+    @POST("api/v1/devices/{id}/settings")
+    Object pushSettings(@Header("Authorization") String str, @Path("id") String str2, @Body SettingsPayload settingsPayload, Continuation<? super Response<Unit>> continuation);
 
-    @o_2("api/v1/devices/{id}/usage")
-    Object pushUsage(@i_2("Authorization") String str, @s_2("id") String str2, @a_2 UsagePayload usagePayload, Continuation<? super N_2<Unit>> continuation);
+    @POST("api/v1/devices/{id}/usage")
+    Object pushUsage(@Header("Authorization") String str, @Path("id") String str2, @Body UsagePayload usagePayload, Continuation<? super Response<Unit>> continuation);
 
-    @o_2("api/v1/telemetry")
-    Object telemetry(@i_2("Authorization") String str, @a_2 TelemetryPayload telemetryPayload, Continuation<? super N_2<Unit>> continuation);
+    @POST("api/v1/telemetry")
+    Object telemetry(@Header("Authorization") String str, @Body TelemetryPayload telemetryPayload, Continuation<? super Response<Unit>> continuation);
 }

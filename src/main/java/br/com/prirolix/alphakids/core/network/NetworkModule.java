@@ -8,6 +8,8 @@ import J3.Intrinsics;
 import R3.e_2;
 import R3.l_2;
 
+import com.google.gson.Gson;
+
 import h4.n_2;
 import h4.o_2;
 import h4.t_2;
@@ -82,7 +84,7 @@ public final class NetworkModule {
             String message = "baseUrl must end in /: " + url;
             throw new IllegalArgumentException(message);
         }
-        s_2 gson = new s_2();
+        Gson gson = new Gson();
         converterFactories.add(new a_2(gson));
         m_2 callbackExecutor = I.a;
         x4.a_2 platform = I.c;

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.text.StringsKt under its obfuscated name; hands on to it.
+package R3;
+
+import kotlin.text.StringsKt;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** isBlank */
+    public static boolean j0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
