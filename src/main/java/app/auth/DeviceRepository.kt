@@ -7,32 +7,32 @@ import audit.AuditEvent
 import java.util.UUID
 
 class DeviceRepository(
-    private val dao: DeviceDao,
+    val dao: DeviceDao,
     private val eventBus: AuditLogger
 ) {
     /**
-     * deviceId is only used on first creation. An existing row is returned unchanged, even if its
-     * deviceId differs.
+     * appVersion is only used on first creation, with a new random deviceId. An existing row is
+     * returned unchanged, even if its appVersion differs.
      */
-    suspend fun getOrCreateDevice(deviceId: String): DeviceEntity {
+    suspend fun getOrCreateDevice(appVersion: String): DeviceEntity {
         val existing = dao.get()
         if (existing != null) return existing
         val token = UUID.randomUUID().toString()
         val device = DeviceEntity(
-            token = token,
-            deviceId = deviceId
+            deviceId = token,
+            appVersion = appVersion
         )
         dao.upsert(device)
         return device
     }
 
     /**
-     * Does nothing when no device row exists. A null lastSeen is stored as is.
+     * Records the active child and stamps lastSeen. Does nothing when no device row exists.
      */
-    suspend fun updateLastSeen(lastSeen: Long?) {
+    suspend fun updateLastSeen(childId: Long?) {
         val current = dao.get() ?: return
         val now = System.currentTimeMillis()
-        dao.upsert(current.copy(lastSeen = lastSeen, updatedAt = now))
+        dao.upsert(current.copy(activeChildId = childId, lastSeen = now))
     }
 
     suspend fun setPelleTia(value: Boolean, message: String?) {
@@ -50,9 +50,9 @@ class DeviceRepository(
         val now = System.currentTimeMillis()
         dao.upsert(
             current.copy(
-                latitude = lat,
-                longitude = lng,
-                locationUpdatedAt = now
+                lastLat = lat,
+                lastLng = lng,
+                lastLocationAt = now
             )
         )
     }

@@ -32,7 +32,7 @@ class InstalledAppsSync(private val deps: AdminPolicy) {
             val isSystem = (appInfo.flags and android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0
             // A package with several launcher activities produces one entity per activity, so the
             // distinctBy below keeps only the first.
-            AppEntity(packageName = appInfo.packageName, label = label, category = category, system = isSystem)
+            AppEntity(packageName = appInfo.packageName, appName = label, category = category, isSystem = isSystem)
         }.distinctBy { it.packageName }
 
         deps.appDao.upsertApps(apps)

@@ -138,7 +138,7 @@ class ParentAuthRepository(
                 pinSalt = salt,
                 failedAttempts = 0,
                 lockedUntil = 0,
-                pinChangedAt = System.currentTimeMillis()
+                updatedAt = System.currentTimeMillis()
             )
         )
         logger.log(AuditEvent.PIN_CHANGED, parentId = parent.id)

@@ -4,11 +4,15 @@ import br.com.prirolix.alphakids.data.local.SettingsDao
 import br.com.prirolix.alphakids.data.local.SettingsEntity
 import logging.AuditLogger
 import audit.AuditEvent
+import kotlinx.coroutines.sync.withLock
+import sync.SettingsLock
 
 class SettingsRepository(
     private val dao: SettingsDao,
     private val eventBus: AuditLogger
 ) {
+    private val lock = SettingsLock()
+
     /**
      * Returns the stored row, or stores and returns a default SettingsEntity when none exists yet.
      */
@@ -20,7 +24,7 @@ class SettingsRepository(
         return entity
     }
 
-    suspend fun updateSettings(updated: SettingsEntity.() -> SettingsEntity) {
+    suspend fun updateSettings(updated: SettingsEntity.() -> SettingsEntity) = lock.withLock {
         val current = getOrCreateSettings()
         val now = System.currentTimeMillis()
         // The transform runs first and updatedAt is set afterwards, so any updatedAt the caller

@@ -10,6 +10,6 @@ internal class TimeRuleSaveTask(
     private val rule: TimeRuleEntity,
 ) {
     suspend fun run() {
-        context.container.workStore.saveRule(rule)
+        context.container.workStore.saveTimeRule(rule)
     }
 }

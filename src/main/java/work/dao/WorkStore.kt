@@ -290,7 +290,7 @@ class WorkStore {
             val start = if (dayOfWeek >= 6) "09:00" else "08:00"
             // Only day 6 gets the later end time.
             val end = if (dayOfWeek == 6) "21:00" else "20:00"
-            val scheduleEntity = ScheduleEntity(childId = childId, dayOfWeek = dayOfWeek, startTime = start, endTime = end)
+            val scheduleEntity = ScheduleEntity(childId = childId, dayOfWeek = dayOfWeek, allowedStart = start, allowedEnd = end)
             (first as RuleDao).upsertSchedule(scheduleEntity)
             ++dayOfWeek
         } while (dayOfWeek < 8)

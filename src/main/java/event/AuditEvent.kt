@@ -1,0 +1,4 @@
+package event
+
+/** The rule code's name for audit.AuditEvent. */
+typealias AuditEvent = audit.AuditEvent
