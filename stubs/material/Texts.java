@@ -22,4 +22,9 @@ public final class Texts {
         node.centered = textAlign != null && textAlign.value == 3;
         composer.emit(node);
     }
+
+    /** Text(text, style = style, color = color); a null style or a 0 color takes the default. */
+    public static void text(String text, H0.J style, long color, runtime.Composer composer) {
+        text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 0);
+    }
 }

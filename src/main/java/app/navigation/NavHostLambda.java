@@ -73,10 +73,9 @@ public final class NavHostLambda implements Function1 {
                 List list = (List) this.value;
                 Context context = (Context) this.dependency;
                 int size = list.size();
-                // Both the key source and the item content read the same list, so value must be an
-                // ArrayList or these casts throw.
-                J j = new J(6, (ArrayList) list);
-                LazyVerticalGrid.m.a(size, new y.e_2(y.f.l, j, new a_2(699646206, new AppCategoryItem((ArrayList) list, context), true)));
+                // Both the key source and the item content read the same list.
+                J j = new J(6, list);
+                LazyVerticalGrid.m.a(size, new y.e_2(y.f.l, j, new a_2(699646206, new AppCategoryItem(list, context), true)));
                 return Unit.INSTANCE;
             case 2:
                 // True runs the success callback; false puts the error text into the state holder
@@ -93,7 +92,7 @@ public final class NavHostLambda implements Function1 {
                     // task is started with the controller's viewModelScope.
                     boolean checked = ((Boolean) arg).booleanValue();
                     String value = (String) ((b0_2) this.dependency).getValue();
-                    AppController controller = (AppController) this.value;
+                    controller = (AppController) this.value;
                     Intrinsics.checkNotNullParameter(value, "baseUrl");
                     z_2.t(ViewModelKt.getViewModelScope(controller), null, null, new SettingsStringSaveTask(controller, checked, value, null), 3);
                     return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class OnboardingSubmit implements I3.a_2 {
     public final Y.r_2 answers;
     public final app.control.AppController viewModel;
     public final java.util.List names;
-    public final I3.a_2 onFinished;
+    public final kotlin.jvm.functions.Function0 onFinished;
     public final O.g0_2 attemptCount;
     public final O.b0_2 pin;
     public final O.b0_2 confirmPin;
@@ -28,7 +28,7 @@ public final class OnboardingSubmit implements I3.a_2 {
     public final O.b0_2 avatar;
     public final O.g0_2 avatarIndex;
     
-    public OnboardingSubmit(Y.r_2 answers, app.control.AppController viewModel, java.util.List names, I3.a_2 onFinished, O.g0_2 attemptCount, O.b0_2 pin, O.b0_2 confirmPin, O.b0_2 childName, O.b0_2 errorMessage, O.b0_2 parentVerified, O.b0_2 parentName, O.b0_2 avatar, O.g0_2 avatarIndex) {
+    public OnboardingSubmit(Y.r_2 answers, app.control.AppController viewModel, java.util.List names, kotlin.jvm.functions.Function0 onFinished, O.g0_2 attemptCount, O.b0_2 pin, O.b0_2 confirmPin, O.b0_2 childName, O.b0_2 errorMessage, O.b0_2 parentVerified, O.b0_2 parentName, O.b0_2 avatar, O.g0_2 avatarIndex) {
         this.answers = answers;
         this.viewModel = viewModel;
         this.names = names;
@@ -105,7 +105,7 @@ public final class OnboardingSubmit implements I3.a_2 {
             // Once parentVerified is true, another submit at step 4 finishes without running setup
             // again.
             if (((java.lang.Boolean) onboardingSubmit.parentVerified.getValue()).booleanValue()) {
-                onboardingSubmit.onFinished.b();
+                onboardingSubmit.onFinished.invoke();
             } else {
                 final java.lang.String parentNameValue = (java.lang.String) onboardingSubmit.parentName.getValue();
                 final java.lang.String pinString = (java.lang.String) onboardingSubmit.pin.getValue();
@@ -113,7 +113,7 @@ public final class OnboardingSubmit implements I3.a_2 {
                 final ArrayList securityAnswers = new ArrayList<>(m_2.V(onboardingSubmit.names, 10));
                 int index = 0;
                 for (Object name : onboardingSubmit.names) {
-                    securityAnswers.add(new w3.h((java.lang.String) name, onboardingSubmit.answers.get(index)));
+                    securityAnswers.add(new kotlin.Pair((java.lang.String) name, onboardingSubmit.answers.get(index)));
                     index++;
                 }
                 final java.lang.String childNameValue = (java.lang.String) onboardingSubmit.childName.getValue();
@@ -121,14 +121,14 @@ public final class OnboardingSubmit implements I3.a_2 {
                 final int avatarIndexValue = onboardingSubmit.avatarIndex.g();
                 // onDone gets parentVerified and attemptCount, the two states that decide which
                 // branch this method takes next.
-                final app.pelletia.StateUpdater onDone = new app.pelletia.StateUpdater(onboardingSubmit.parentVerified, onboardingSubmit.attemptCount, 1);
+                final app.pelletia.ActionRunner onDone = new app.pelletia.ActionRunner(onboardingSubmit.parentVerified, onboardingSubmit.attemptCount, 1);
                 final app.control.AppController viewModel = onboardingSubmit.viewModel;
                 // Run the setup in the view model's coroutine scope
                 z_2.t(U_2.j(viewModel), null, null, new app.control.StartEnforcementCoroutine(viewModel, parentNameValue, pinString, securityAnswers, childNameValue, avatarValue, avatarIndexValue, onDone, null), 3);
             }
         } else {
             // Any step above 4 finishes directly.
-            onboardingSubmit.onFinished.b();
+            onboardingSubmit.onFinished.invoke();
         }
         return x_2.a;
     }

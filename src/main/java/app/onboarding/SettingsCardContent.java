@@ -71,8 +71,8 @@ import runtime.MutableStringState;
 
 import shape.Shape;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import style.TextAlign;
 
@@ -300,7 +300,7 @@ public final class SettingsCardContent implements Function3 {
                     composer.end(false);
                     // The button label comes from a shared composable held in
                     // OnboardingSingletons, not from text built here.
-                    Buttons.button(onClick, null, false, null, null, null, null, null, null, OnboardingSingletons.usageAccessButtonContent, composer, 805306368, 510);
+                    Buttons.button(onClick, null, false, null, null, null, null, null, null, Composables.openAccessSettingsLambda, composer, 805306368, 510);
                     composer.end(true);
                 }
                 return unit;
@@ -384,8 +384,8 @@ public final class SettingsCardContent implements Function3 {
                     // days) in a fixed order. All chips share one replace group without per-item
                     // keys, which relies on that count and order staying stable.
                     for (Pair pair : (List<Pair>) ListHelpers.listOf(pairs)) {
-                        int intValue1 = ((Number) pair.first).intValue();
-                        String label = (String) pair.second;
+                        int intValue1 = ((Number) pair.getFirst()).intValue();
+                        String label = (String) pair.getSecond();
                         IntState selectedRange = (IntState) captured0;
                         // A chip is shown selected when the shared range state holds exactly its
                         // value. A value outside 1, 7 and 30 leaves no chip selected.
@@ -433,9 +433,9 @@ public final class SettingsCardContent implements Function3 {
                         if (!iterator.hasNext()) {
                             integer3 = null;
                         } else {
-                            integer3 = ((Number) ((Pair) iterator.next()).second).intValue();
+                            integer3 = ((Number) ((Pair) iterator.next()).getSecond()).intValue();
                             while (iterator.hasNext()) {
-                                Integer integer4 = ((Number) ((Pair) iterator.next()).second).intValue();
+                                Integer integer4 = ((Number) ((Pair) iterator.next()).getSecond()).intValue();
                                 if (((Comparable) integer3).compareTo((Object) integer4) < 0) {
                                     integer3 = integer4;
                                 }
@@ -467,8 +467,8 @@ public final class SettingsCardContent implements Function3 {
                         for (Pair item : (List<Pair>) items) {
                             // Each item is read as a pair of a display name (first) and a usage
                             // value (second). Any other shape fails the casts.
-                            String itemName = (String) item.first;
-                            int intValue2 = ((Number) item.second).intValue();
+                            String itemName = (String) item.getFirst();
+                            int intValue2 = ((Number) item.getSecond()).intValue();
                             ColumnMeasurePolicy itemMeasure = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, composer, 0);
                             int itemKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap itemLocalMap = composer.currentCompositionLocalMap();

@@ -20,7 +20,7 @@ import app.control.PackageResultDispatchTask;
 
 import app.settings.ActionForwarder;
 
-import I3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import w3.Unit;
 
@@ -72,7 +72,7 @@ public final class ClickRunner implements Function0 {
                     }
                 } else if (((String) ((b0_2) obj2).getValue()).length() < 8) {
                     ((b0_2) obj2).setValue(((String) ((b0_2) obj2).getValue()) + ((String) obj));
-                    ((AppController) this.second).pinError.k(null);
+                    ((AppController) this.second).pinError.setValue(null);
                 }
                 return Unit.INSTANCE;
             case 2:

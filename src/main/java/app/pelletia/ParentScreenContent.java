@@ -224,7 +224,7 @@ public final class ParentScreenContent implements Function3 {
                     i.c_2.h(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 O.d_2.U(y0.i_2.c, composer, rowMaterialized);
-                LinkedHashMap emojiMap = AnimalEmojis.emojiMap;
+                LinkedHashMap emojiMap = AnimalEmojis.emojisByName;
                 ParentWidgets.avatar(AnimalEmojis.getEmoji(entity.getAvatar()), 44, 0L, composer, 48);
                 // Two spaces come before the suffix. Example: an active child "Ana" shows as "Ana
                 // (ativo)".
@@ -248,7 +248,7 @@ public final class ParentScreenContent implements Function3 {
                     Function0 onActivate = (Function0) rememberedValue;
                     composer.r(false);
                     v0.e(onActivate, null, false, null, null, null, null, null, null,
-                            ParentSettingsComposables.activateChildContent, composer, 805306368, 510);
+                            ParentSettingsComposables.activateButtonLambda, composer, 805306368, 510);
                 }
                 composer.r(false);
                 // Closes the row opened for this child.
@@ -270,7 +270,7 @@ public final class ParentScreenContent implements Function3 {
             }
             Function1 onNameChange = (Function1) rememberedName;
             composer.r(false);
-            m0.a(name, onNameChange, fieldModifier, false, false, null, ParentSettingsComposables.childNameLabel, null, null,
+            m0.a(name, onNameChange, fieldModifier, false, false, null, ParentSettingsComposables.nameFieldLambda, null, null,
                     null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0,
                     8388536);
             w.b_2 avatarArrangement = w.j_2.a;
@@ -299,7 +299,7 @@ public final class ParentScreenContent implements Function3 {
             O.d_2.U(y0.i_2.c, composer, avatarMaterialized);
             composer.U(931884975);
             // Passes 6 together with the avatar keys and draws one chip per key in the result.
-            Iterator avatarIterator = x3.k_2.n0(6, AnimalEmojis.avatarKeys()).iterator();
+            Iterator avatarIterator = x3.k_2.n0(6, AnimalEmojis.getNames()).iterator();
             b0_2 selectedAvatar;
             // selectedAvatar is assigned before the break for the same reason as in the child
             // loop.
@@ -351,7 +351,7 @@ public final class ParentScreenContent implements Function3 {
             Function0 onAdd = (Function0) rememberedAdd;
             composer.r(false);
             v0.a(onAdd, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), false, null, null, null, null,
-                    null, null, ParentSettingsComposables.addChildContent, composer, 805306416, 508);
+                    null, null, ParentSettingsComposables.addButtonLambda, composer, 805306416, 508);
             composer.r(true);
         } else {
             composer.P();
@@ -428,7 +428,7 @@ public final class ParentScreenContent implements Function3 {
                     }
                     Function1 onMessageChange = (Function1) rememberedValue;
                     composer.r(false);
-                    m0.a(message, onMessageChange, fieldModifier, false, false, null, ComposableSingletons.messageLabel, null,
+                    m0.a(message, onMessageChange, fieldModifier, false, false, null, ComposableSingletons.contactMessageContent, null,
                             null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer,
                             1573296, 0, 0, 8388536);
                     AppController appController = (AppController) viewModel;
@@ -789,7 +789,7 @@ public final class ParentScreenContent implements Function3 {
                         i.c_2.h(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     O.d_2.U(setModifier, composer, rowMaterialized);
-                    LinkedHashMap emojiMap = AnimalEmojis.emojiMap;
+                    LinkedHashMap emojiMap = AnimalEmojis.emojisByName;
                     ChildEntity childEntity = (ChildEntity) entityState.getValue();
                     String avatar;
                     // With no child or no avatar, the "bear" emoji key is used.

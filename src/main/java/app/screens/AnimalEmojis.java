@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import w3.h;
+import kotlin.Pair;
 
 import x3.x_2;
 
@@ -14,7 +14,7 @@ public abstract class AnimalEmojis {
     public static final LinkedHashMap emojisByName;
 
     static {
-        h[] pairs = {new h("bear", "🐻"), new h("cat", "🐱"), new h("dog", "🐶"), new h("fox", "🦊"), new h("panda", "🐼"), new h("lion", "🦁"), new h("unicorn", "🦄"), new h("robot", "🤖")};
+        Pair[] pairs = {new Pair("bear", "🐻"), new Pair("cat", "🐱"), new Pair("dog", "🐶"), new Pair("fox", "🦊"), new Pair("panda", "🐼"), new Pair("lion", "🦁"), new Pair("unicorn", "🦄"), new Pair("robot", "🤖")};
         // Insertion order is kept, so getNames lists the names in the order given above.
         LinkedHashMap map = new LinkedHashMap<>(x_2.X(8));
         x_2.Z(map, pairs);

@@ -27,7 +27,7 @@ public final class AppCategoryItem extends l_2 implements g_2 {
     /**
      * The 4 passed to super matches the four arguments of f.
      */
-    public AppCategoryItem(ArrayList arrayList, Context context) {
+    public AppCategoryItem(List arrayList, Context context) {
         super(4);
         this.$selectedApps = arrayList;
         this.$context = context;

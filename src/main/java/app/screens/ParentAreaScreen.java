@@ -33,10 +33,10 @@ public final class ParentAreaScreen implements I3.e_2 {
         return render((q_2) p0, ((Number) p1).intValue());
     }
 
-    public final x_2 render(q_2 p0, int p1) {
+    public final kotlin.Unit render(q_2 p0, int p1) {
         // Work is skipped only when the low two bits of p1 equal 2 and state.A() returns true.
         // Otherwise the icon is drawn.
-        if ((p1 & 3) != 2 || !app.state.A()) {
+        if ((p1 & 3) != 2 || !p0.A()) {
             // The icon is built once, stored in l_2.b, and reused on later renders.
             n0.d_2 icon = l_2.b;
             if (icon == null) {
@@ -81,7 +81,7 @@ public final class ParentAreaScreen implements I3.e_2 {
             }
             X_2.a(icon, "Área dos Pais", null, 0L, p0, 48);
         } else {
-            app.state.P();
+            p0.P();
         }
         return x_2.a;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import I3.Function0;
+import kotlin.jvm.functions.Function0;
 import I3.Function2;
 
 import O.q_2;

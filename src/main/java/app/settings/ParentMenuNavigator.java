@@ -1,7 +1,7 @@
 package app.settings;
 
 import I3.Function0;
-import I3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import w3.Unit;
 

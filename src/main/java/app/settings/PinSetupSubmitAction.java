@@ -1,8 +1,8 @@
 package app.settings;
 
-import A2.NavHostLambda;
+import app.navigation.NavHostLambda;
 
-import I3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import J3.Intrinsics;
 

@@ -22,7 +22,7 @@ import app.pelletia.TextInputFilterHandler;
 
 import app.navigation.NavHostLambda;
 
-import app.preferences.SettingsLambda;
+import app.settings.SettingsLambda;
 
 import br.com.prirolix.alphakids.data.local.SettingsEntity;
 
@@ -71,7 +71,7 @@ public final class SettingsContentLambda implements I3.f {
         };
     }
 
-    private static x_2 settingsContent(o_2 mod, q_2 composer, int flags, Object soma, Object body,
+    private static kotlin.Unit settingsContent(o_2 mod, q_2 composer, int flags, Object soma, Object body,
                                        Object head) {
         // Bits 6 being clear means the caller gave no change bits for the modifier, so they are
         // computed here: 4 when composer.g(mod) is true, otherwise 2.
@@ -209,7 +209,7 @@ public final class SettingsContentLambda implements I3.f {
                 composer.e0(onUrlChange);
             }
             composer.r(false);
-            m0.a(url, (I3.c_2) onUrlChange, mod2, false, false, null, SettingsComposables.textFieldLabel, null, null, null, null, null,
+            m0.a(url, (I3.c_2) onUrlChange, mod2, false, false, null, ParentSettingsComposables.urlFieldLambda, null, null, null, null, null,
                     null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
             m = androidx.compose.foundation.layout.c_2.b(l_2.b, 1f);
             rowPolicy = N_2.a(h, t, composer, 48);
@@ -249,7 +249,7 @@ public final class SettingsContentLambda implements I3.f {
                 composer.e0(onSyncChange);
             }
             composer.r(false);
-            androidx.compose.material3.a_2.a(bool3, (I3.c_2) onSyncChange, null, null, false, null, null,
+            androidx.compose.material3.a_2.a(bool3, (kotlin.jvm.functions.Function1) onSyncChange, null, null, false, null, null,
                     composer, 0);
             composer.r(true);
             composer.r(true);
@@ -257,7 +257,7 @@ public final class SettingsContentLambda implements I3.f {
         return x_2.a;
     }
 
-    private x_2 invoke(v_2 cs, q_2 composer, int flags, Object soma, Object body, Object head) {
+    private kotlin.Unit invoke(v_2 cs, q_2 composer, int flags, Object soma, Object body, Object head) {
         // The row is drawn unless bits 17 equal 16 and composer.A() allows skipping. In that case,
         // composer.P() keeps the previous row.
         if ((flags & 17) != 16 || !composer.A()) {

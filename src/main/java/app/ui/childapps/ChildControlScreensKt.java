@@ -34,9 +34,9 @@ public abstract class ChildControlScreensKt {
      */
     public static final List weekdayNames = l_2.S(new String[]{"Segunda", "Terça", "Quarta", "Quinta", "Sexta", "Sábado", "Domingo"});
 
-    public static final void AllowedAppsScreen(final AppController vm, final I3.a_2 onBack, q_2 composer, final int changed) {
-        W3.i_2 flow;
-        W3.i_2 allowed;
+    public static final void AllowedAppsScreen(final AppController vm, final kotlin.jvm.functions.Function0 onBack, q_2 composer, final int changed) {
+        kotlinx.coroutines.flow.Flow flow;
+        kotlinx.coroutines.flow.Flow allowed;
         J3.k_2.f(vm, "vm");
         J3.k_2.f(onBack, "onBack");
         composer.W(-1677967250);
@@ -92,9 +92,9 @@ public abstract class ChildControlScreensKt {
         }
     }
 
-    public static final void SchedulesScreen(final AppController vm, final I3.a_2 onBack, q_2 composer, final int changed) {
-        W3.i_2 flow;
-        W3.i_2 schedules;
+    public static final void SchedulesScreen(final AppController vm, final kotlin.jvm.functions.Function0 onBack, q_2 composer, final int changed) {
+        kotlinx.coroutines.flow.Flow flow;
+        kotlinx.coroutines.flow.Flow schedules;
         J3.k_2.f(vm, "vm");
         J3.k_2.f(onBack, "onBack");
         composer.W(-1613042519);
@@ -128,9 +128,9 @@ public abstract class ChildControlScreensKt {
         }
     }
 
-    public static final void TimeLimitsScreen(final AppController vm, final I3.a_2 onBack, q_2 composer, final int changed) {
-        W3.i_2 flow;
-        W3.i_2 timeRules;
+    public static final void TimeLimitsScreen(final AppController vm, final kotlin.jvm.functions.Function0 onBack, q_2 composer, final int changed) {
+        kotlinx.coroutines.flow.Flow flow;
+        kotlinx.coroutines.flow.Flow timeRules;
         J3.k_2.f(vm, "vm");
         J3.k_2.f(onBack, "onBack");
         composer.W(1602591411);

@@ -39,7 +39,6 @@ public final class LazyListBuilder implements Function1 {
 		H.k_2 intervals = scope.l;
 		// Header item, then one item per app.
 		intervals.a(1, new x.f(null, new p.c_2(1, null), new W.a_2(-1010194746, new N1.b_2(2, new W.a_2(-440609926, new PermissionCardContent(0, (b0_2) activeChild), true)), true)));
-		List delegated = ChildAppsScreen.delegatedProperties;
 		// Apps are read once per build. The item count and AppListItem get this same list, so item
 		// indices stay within range even if apps later holds another list.
 		List appsSnapshot = (List) apps.getValue();

@@ -16,7 +16,7 @@ import O.q_2;
 import android.content.Context;
 
 import app.ui.actions.ContextAction;
-import app.ui.common.ButtonContents;
+import app.onboarding.Composables;
 
 import br.com.prirolix.alphakids.data.local.ChildEntity;
 
@@ -54,7 +54,6 @@ public final class PermissionCardContent implements Function3 {
 				if ((intValue & 17) == 16 && composer.A()) {
 					composer.P();
 				} else {
-					List delegated = ChildAppsScreen.delegatedProperties;
 					// currentChild may be null; then null is passed in place of the name.
 					ChildEntity currentChild = (ChildEntity) ((Y0_2) captured).getValue();
 					s1_2.b(D.X_2.i("Marque os aplicativos que ", currentChild != null ? currentChild.getName() : null, " pode usar. O AlphaKids nunca desinstala apps."), androidx.compose.foundation.layout.a_2.i(modifier, 0.0f, 12, 1), h0.u.b(((D_2) composer.l(F_2.a)).q, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
@@ -107,7 +106,7 @@ public final class PermissionCardContent implements Function3 {
 							composer2.e0(remembered);
 						}
 						composer2.r(false);
-						v0.e((Function0) remembered, null, false, null, null, null, null, null, null, ButtonContents.usageAccessButton, composer2, 805306368, 510);
+						v0.e((Function0) remembered, null, false, null, null, null, null, null, null, Composables.openAccessSettingsLambda, composer2, 805306368, 510);
 						composer2.r(true);
 					} else {
 						O.d_2.I();

@@ -74,7 +74,7 @@ public final class ScheduleEditorContent implements I3.f {
     @Override
     public final Object i(Object modifierArg, Object composerArg, Object changedArg) {
         W_2 emptyMarker = m_2.a;
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         AppController appController = this.viewModel;
         Y0_2 mutableState = this.rulesState;
         Long childId = this.childId;
@@ -162,7 +162,7 @@ public final class ScheduleEditorContent implements I3.f {
                             }
                             ScheduleEntity scheduleEntity = (ScheduleEntity) match;
                             // Days without a saved schedule get an empty, unsaved entry.
-                            ScheduleEntity schedule = scheduleEntity == null ? new ScheduleEntity(0L, childId.longValue(), day, null, null, null, null, false, 249, null) : scheduleEntity;
+                            ScheduleEntity schedule = scheduleEntity == null ? new ScheduleEntity(0L, childId.longValue(), day, "08:00", "20:00", null, null, true) : scheduleEntity;
                             s1_2.b((String) ChildControlScreensKt.weekdayNames.get(day - 1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z1_2) composer.l(A1_2.a)).g, composer, 0, 0, 65534);
                             w.b_2 rowStart = w.j_2.a;
                             float rowSpacing = 10;
@@ -211,7 +211,7 @@ public final class ScheduleEditorContent implements I3.f {
                                 composer.e0(startCallback);
                             }
                             composer.r(false);
-                            m0.a(allowedStart, (I3.c_2) startCallback, startModifier, false, false, null, ScheduleFieldLabels.allowedStartLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
+                            m0.a(allowedStart, (I3.c_2) startCallback, startModifier, false, false, null, ComposableSingletons.startLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
                             String allowedEnd = schedule.getAllowedEnd();
                             o_2 endModifier = P_2.a(modifierCompanion);
                             composer.U(166274248);
@@ -222,7 +222,7 @@ public final class ScheduleEditorContent implements I3.f {
                                 composer.e0(endCallback);
                             }
                             composer.r(false);
-                            m0.a(allowedEnd, (I3.c_2) endCallback, endModifier, false, false, null, ScheduleFieldLabels.allowedEndLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
+                            m0.a(allowedEnd, (I3.c_2) endCallback, endModifier, false, false, null, ComposableSingletons.endLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
                             // Closes the start/end row. The pause row below reuses rowNodeFactory
                             // and the same setters.
                             composer.r(true);
@@ -260,7 +260,7 @@ public final class ScheduleEditorContent implements I3.f {
                                 composer.e0(pauseStartCallback);
                             }
                             composer.r(false);
-                            m0.a(pauseStart, (I3.c_2) pauseStartCallback, pauseStartModifier, false, false, null, ScheduleFieldLabels.pauseStartLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
+                            m0.a(pauseStart, (I3.c_2) pauseStartCallback, pauseStartModifier, false, false, null, ComposableSingletons.pauseStartLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
                             String pauseEnd = schedule.getPauseEnd();
                             if (pauseEnd == null) {
                                 pauseEnd = "";
@@ -274,7 +274,7 @@ public final class ScheduleEditorContent implements I3.f {
                                 composer.e0(pauseEndCallback);
                             }
                             composer.r(false);
-                            m0.a(pauseEnd, (I3.c_2) pauseEndCallback, pauseEndModifier, false, false, null, ScheduleFieldLabels.pauseEndLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
+                            m0.a(pauseEnd, (I3.c_2) pauseEndCallback, pauseEndModifier, false, false, null, ComposableSingletons.pauseEndLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
                             composer.r(true);
                             v0.c(null, 0.0f, 0L, composer, 0);
                             day++;

@@ -34,7 +34,7 @@ public final class TimeRuleMinutesCallback implements I3.c_2 {
         float floatValue = ((Float) value).floatValue();
         TimeRuleEntity existing = this.timeRule;
         // Keeps the id of an existing rule so the save replaces it.
-        TimeRuleEntity updated = new TimeRuleEntity(existing != null ? existing.getId() : 0L, this.childId.longValue(), this.dayOfWeek, (int) floatValue, false, 16, null);
+        TimeRuleEntity updated = new TimeRuleEntity(existing != null ? existing.getId() : 0L, this.childId.longValue(), this.dayOfWeek, (int) floatValue, true);
         AppController appController = this.viewModel;
         appController.getClass();
         // Every call builds a new entity and issues its own save, so each slider change produces a

@@ -1,0 +1,33 @@
+package h2;
+
+import O.q_2;
+
+import app.settings.ParentSettingsComposables;
+
+import kotlin.jvm.functions.Function0;
+
+import w3.x_2;
+
+/**
+ * The top bar's navigation icon (kind 3): an icon button with the back arrow that runs onBack.
+ */
+public final class ActionContent implements I3.e_2 {
+    public final int kind;
+    public final Function0 onBack;
+
+    public ActionContent(int kind, Function0 onBack) {
+        this.kind = kind;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object j(Object obj0, Object obj1) {
+        final q_2 $composer = (q_2) obj0;
+        if ((((Number) obj1).intValue() & 3) == 2 && $composer.A()) {
+            $composer.P();
+        } else {
+            material.IconButtons.iconButton(this.onBack, null, ParentSettingsComposables.backIconLambda, $composer, 0);
+        }
+        return x_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+package util;
+
+/**
+ * app.time.TimeOfDayParser under the name these callers use.
+ */
+public final class TimeOfDayParser extends app.time.TimeOfDayParser {
+    private TimeOfDayParser() {
+    }
+}
