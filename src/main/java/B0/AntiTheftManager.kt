@@ -22,7 +22,7 @@ import android.view.Menu
 import android.view.MenuItem
 
 import work.dao.AdminPolicy
-import j2.AppLog
+import logging.AppLog
 import k.AuditLogger
 import k.F0_2
 import k.M_2

@@ -29,15 +29,15 @@ class AppContainer(val context: Context) {
     val settingsRepository: SettingsRepository get() = settingsRepo
     val deviceRepo = DeviceRepository(database.deviceDao(), auditLogger)
     val deviceRepository: DeviceRepository get() = deviceRepo
-    val childRepo = ChildRepository(database.childDao())
+    val childRepo = ChildRepository(database.childDao(), database.ruleDao())
     val childRepository: ChildRepository get() = childRepo
-    val adminPolicy = AdminPolicy(context, database.appDao(), database.ruleDao(), database.usageDao())
-    val workStore = WorkStore(audit.AuditLogger(auditLogger), database.ruleDao())
+    val adminPolicy = AdminPolicy(context, database)
+    val workStore = WorkStore(auditLogger, database.ruleDao())
     val kioskPolicy = KioskPolicy(adminPolicy)
     val prefs = Prefs(context)
     val appCatalog = AppCatalog(adminPolicy)
     val actionSource = ActionSource(context)
-    val antiTheft = AntiTheftManager(context, adminPolicy, deviceRepo, k.AuditLogger(auditLogger))
+    val antiTheft = AntiTheftManager(context, adminPolicy, deviceRepo, auditLogger)
 }
 
 /** The app's own small preferences file. */

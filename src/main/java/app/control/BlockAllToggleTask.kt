@@ -1,11 +1,18 @@
 package app.control
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.state.LockStateHolder
 
 internal class BlockAllToggleTask(
     private val context: AppController,
     private val enabled: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the screens build it, with the launch's continuation. */
+    constructor(context: AppController, enabled: Boolean, completion: Continuation<*>?) : this(context, enabled)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Prefs and state change even when no kiosk policy is available.
         context.container.prefs.putBoolean("kiosk_enabled", enabled)

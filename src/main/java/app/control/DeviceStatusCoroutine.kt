@@ -3,6 +3,9 @@ package app.control
 import android.app.AppOpsManager
 import android.content.Context
 import app.admin.ManagementMode
+import kotlinx.coroutines.CoroutineScope
+import logging.AppLog
+import kotlin.coroutines.Continuation
 
 internal suspend fun AppController.deviceStatusCoroutine() {
     val device = data.deviceRepo.dao.get()
@@ -22,7 +25,7 @@ internal suspend fun AppController.deviceStatusCoroutine() {
     } else {
         data.adminPolicy.dpm.isLockTaskPermitted(data.adminPolicy.context.packageName)
     }
-    val context = data.contextHolder.context
+    val context = this.context
     val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
     val usagePermission = try {
         @Suppress("DEPRECATION")
@@ -32,13 +35,19 @@ internal suspend fun AppController.deviceStatusCoroutine() {
             context.packageName
         ) == AppOpsManager.MODE_ALLOWED
     } catch (t: Throwable) {
-        AppLog.e("Usage", "usage access check failed: " + t.message)
+        AppLog.log("Usage", "usage access check failed: " + t.message)
         false
     }
     deviceState.value = DeviceState(
-        mode = mode,
-        lockTaskPermitted = lockTaskPermitted,
-        usageAccess = usagePermission,
+        owner = mode,
+        lockTaskActive = lockTaskPermitted,
+        usageAccessGranted = usagePermission,
         deviceId = device?.deviceId ?: "-"
     )
+}
+
+/** deviceStatusCoroutine as the screens launch it. */
+internal class DeviceStatusCoroutine(private val controller: AppController, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = controller.deviceStatusCoroutine()
 }

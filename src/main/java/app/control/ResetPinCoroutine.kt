@@ -1,5 +1,8 @@
 package app.control
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 internal suspend fun AppController.resetPinCoroutine(
     pinDigits: List<String>,
     newPin: String,
@@ -15,4 +18,15 @@ internal suspend fun AppController.resetPinCoroutine(
     data.parentAuth.changePin(newPin)
     showMessage("PIN redefinido com sucesso.")
     onResult(ok)
+}
+
+/** resetPinCoroutine as the recovery screen launches it. */
+internal class ResetPinCoroutine(
+    private val controller: AppController,
+    private val answers: List<String>,
+    private val newPin: String,
+    private val onResult: (Boolean) -> Unit,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = controller.resetPinCoroutine(answers, newPin, onResult)
 }

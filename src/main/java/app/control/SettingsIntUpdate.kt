@@ -3,8 +3,8 @@ package app.control
 import br.com.prirolix.alphakids.data.local.SettingsEntity
 
 /**
- * Replaces only mode; the value is stored without range checks.
+ * Replaces only maxVolumePercent; the value is stored without range checks.
  */
 internal class SettingsIntUpdate(private val mode: Int) : (SettingsEntity) -> SettingsEntity {
-    override fun invoke(settings: SettingsEntity): SettingsEntity = settings.copy(mode = mode)
+    override fun invoke(settings: SettingsEntity): SettingsEntity = settings.copy(maxVolumePercent = mode)
 }

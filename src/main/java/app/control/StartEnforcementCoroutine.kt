@@ -3,37 +3,38 @@ package app.control
 import android.content.Intent
 import br.com.prirolix.alphakids.data.local.ChildEntity
 import br.com.prirolix.alphakids.service.EnforcementService
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun AppController.startEnforcementCoroutine(
     parentName: String,
-    parentEmail: String,
-    selectedApps: ArrayList<String>,
+    pin: String,
+    questions: ArrayList<Pair<String, String>>,
     childName: String,
-    childSurname: String,
-    screenTimeLimit: Int,
+    avatar: String,
+    avatarIndex: Int,
     enforcementPolicy: () -> Unit
 ) {
     val pName = parentName.ifBlank { "Responsável" }
 
     // 1) parent
-    data.parentAuth.createParent(name = pName, email = parentEmail)
+    data.parentAuth.createParent(name = pName, pin = pin)
 
     // 2) secret questions
-    data.parentAuth.setSecretQuestions(selectedApps)
+    data.parentAuth.setSecretQuestions(questions)
 
     // 3) default child
     val childId = data.childRepo.insertChild(
         ChildEntity(
-            username = childName.ifBlank { "Criança" },
-            lastName = childSurname,
-            screenTimeLimitMinutes = screenTimeLimit
+            name = childName.ifBlank { "Criança" },
+            avatar = avatar
         ),
         isDefault = true
     )
     data.workStore.createDefaultRules(childId)
 
     data.deviceRepo.updateLastSeen(childId)
-    data.settingsRepo.updateSettings { it.copy(currentOnboardingPage = 6) }
+    data.settingsRepo.updateSettings { copy(onboardingComplete = true) }
 
     controlState.value = controlState.value.copy(
         onboardingDone = true,
@@ -41,4 +42,20 @@ internal suspend fun AppController.startEnforcementCoroutine(
     )
     context.startForegroundService(Intent(context, EnforcementService::class.java))
     enforcementPolicy()
+}
+
+/** startEnforcementCoroutine as the onboarding wizard launches it. */
+internal class StartEnforcementCoroutine(
+    private val controller: AppController,
+    private val parentName: String,
+    private val pin: String,
+    private val questions: ArrayList<Pair<String, String>>,
+    private val childName: String,
+    private val avatar: String,
+    private val avatarIndex: Int,
+    private val onDone: () -> Unit,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        controller.startEnforcementCoroutine(parentName, pin, questions, childName, avatar, avatarIndex, onDone)
 }

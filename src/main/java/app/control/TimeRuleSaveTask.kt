@@ -1,5 +1,7 @@
 package app.control
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import br.com.prirolix.alphakids.data.local.TimeRuleEntity
 
 /**
@@ -8,7 +10,12 @@ import br.com.prirolix.alphakids.data.local.TimeRuleEntity
 internal class TimeRuleSaveTask(
     private val context: AppController,
     private val rule: TimeRuleEntity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the screens build it, with the launch's continuation. */
+    constructor(context: AppController, rule: TimeRuleEntity, completion: Continuation<*>?) : this(context, rule)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         context.container.workStore.saveTimeRule(rule)
     }

@@ -1,0 +1,5 @@
+// kotlin.jvm.functions.Function0 under another name the code uses; the same type as I3.a_2.
+package I3;
+
+public interface Function0 extends a_2 {
+}
