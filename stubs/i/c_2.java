@@ -1,0 +1,14 @@
+// Stand-in for an R8 outline class under its obfuscated name: e appends a float and a char and
+// returns the text.
+package i;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static String e(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}
