@@ -1,5 +1,6 @@
-// Stand-in for an R8-merged helper class: Room's CursorUtil.getColumnIndexOrThrow (w), and the two
-// app composables R8 moved into it: b, a kid-home app tile, and f, a content-less box.
+// Stand-in for an R8-merged helper class: Room's CursorUtil.getColumnIndexOrThrow (w), Compose's
+// throwIllegalStateException (L), and the two app composables R8 moved into it: b, a kid-home app
+// tile, and f, a content-less box.
 package N2;
 
 import android.database.Cursor;
@@ -25,5 +26,9 @@ public final class a_2 {
 
     public static void f(ui.Modifier modifier, O.q_2 composer, int changed) {
         layout.BoxLayout.box(modifier, composer, 0);
+    }
+
+    public static void L(String message) {
+        throw new IllegalStateException(message);
     }
 }

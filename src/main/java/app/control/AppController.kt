@@ -32,9 +32,9 @@ class AppController(application: Application) : AndroidViewModel(application) {
     val message = MutableStateFlow<String?>(null)
     val results = LookupResults()
 
-    val activeChild: Flow<ChildEntity?> = container.childRepo.dao.observeActive().map { it as ChildEntity? }
+    @JvmField val activeChild: Flow<ChildEntity?> = container.childRepo.dao.observeActive().map { it as ChildEntity? }
     @Suppress("UNCHECKED_CAST")
-    val installedApps: Flow<List<AppEntity>> = container.database.appDao().observeApps() as Flow<List<AppEntity>>
+    @JvmField val installedApps: Flow<List<AppEntity>> = container.database.appDao().observeApps() as Flow<List<AppEntity>>
 
     init {
         viewModelScope.launch { setupCoroutine() }

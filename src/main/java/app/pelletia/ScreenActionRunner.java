@@ -39,10 +39,10 @@ public final class ScreenActionRunner implements Function0 {
                 }
             case 1:
                 // Kinds 1 and 2 call the alarm directly, on the thread that runs invoke.
-                this.viewModel.managers.alarm.start();
+                this.viewModel.managers.getAntiTheft().startAlarm();
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.managers.alarm.stop();
+                this.viewModel.managers.getAntiTheft().stopAlarm();
                 return Unit.INSTANCE;
             case 3:
                 {
@@ -62,7 +62,7 @@ public final class ScreenActionRunner implements Function0 {
                 {
                     AppController controller = this.viewModel;
                     // Any kind above 4 turns install blocking back on and then tells the user.
-                    controller.managers.installBlocker.setBlocked(true);
+                    controller.managers.getKioskPolicy().setRestrictionsEnabled(true);
                     controller.showMessage("Instalação bloqueada novamente.");
                     return Unit.INSTANCE;
                 }

@@ -7,7 +7,7 @@ import w3.x_2;
 /**
  * A report range chip: selects its number of days.
  */
-public final class SelectRangeLambda implements I3.a_2 {
+public final class SelectRangeLambda implements I3.Function0 {
     public final int days;
     public final IntState range;
 
@@ -17,7 +17,7 @@ public final class SelectRangeLambda implements I3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.range.h(this.days);
         return x_2.a;
     }

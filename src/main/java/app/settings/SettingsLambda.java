@@ -15,7 +15,7 @@ import w3.x_2;
  * A settings control's change, saved on the controller's scope: kind 1 the "Bloqueio total"
  * switch, 2 the maximum-volume slider, 3 the location-consent switch.
  */
-public final class SettingsLambda implements I3.c_2 {
+public final class SettingsLambda implements I3.Function1 {
     public final AppController viewModel;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class SettingsLambda implements I3.c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         AppController controller = this.viewModel;
         switch (this.kind) {
             case 1:

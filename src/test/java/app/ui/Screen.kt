@@ -1,0 +1,36 @@
+package app.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+
+/** Drives the app's screen as a user would: finds views by text, hint or description. */
+class Screen(private val activity: Activity) {
+    private val root: View get() = activity.window.decorView
+
+    /** Runs the main looper until background work (Room, coroutines) has had its turn. */
+    fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(15) }
+
+    fun views(from: View = root): List<View> =
+        listOf(from) + ((from as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun label(v: View) = listOfNotNull((v as? TextView)?.text, (v as? EditText)?.hint, v.contentDescription).map { it.toString() }
+
+    fun find(text: String): View? = views().firstOrNull { text in label(it) }
+
+    fun has(text: String) = find(text) != null
+
+    /** The texts on screen, in order. */
+    fun texts() = views().flatMap { label(it) }.filter { it.isNotEmpty() }
+
+    operator fun get(text: String): View = find(text) ?: fail("no \"$text\" on screen: ${texts()}") as Nothing
+
+    fun click(text: String) { get(text).performClick(); settle() }
+
+    fun type(hint: String, value: String) { (get(hint) as EditText).setText(value); settle() }
+}
