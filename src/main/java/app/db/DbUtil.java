@@ -109,10 +109,7 @@ public final class DbUtil {
         }
         Context context = vm.context;
         ColumnLayout.column(androidx.compose.foundation.layout.c_2.b, Arrangements.top, Alignments.start, composer, () -> {
-            RowLayout.row(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b(a0.l_2.b, 1.0f), 16), Arrangements.spaceBetween, Alignments.centerVertically, composer, () -> {
-                Texts.text(child != null ? "Olá, " + child.getName() + "!" : "", ((L.z1_2) composer.l(L.A1_2.a)).g, 0L, composer);
-                material.IconButtons.iconButton(onParentArea, null, ParentAreaComposableCache.parentAreaComposable, composer, 0);
-            });
+            material.IconButtons.iconButton(onParentArea, androidx.compose.foundation.layout.a_2.g(a0.l_2.b, 8), ParentAreaComposableCache.parentAreaComposable, composer, 0);
             LazyLists.lazyVerticalGrid(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, 16), new NavHostLambda(apps, 1, context), composer);
         });
         s0_2 scope = composer.t();

@@ -1,6 +1,5 @@
 package app.time;
 
-import O.Y0_2;
 import O.b0_2;
 import O.m_2;
 import O.q_2;

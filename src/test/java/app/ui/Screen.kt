@@ -30,7 +30,11 @@ class Screen(private val activity: Activity) {
 
     operator fun get(text: String): View = find(text) ?: fail("no \"$text\" on screen: ${texts()}") as Nothing
 
-    fun click(text: String) { get(text).performClick(); settle() }
+    /** Clicks the view showing text, or the clickable view that holds it. */
+    fun click(text: String) {
+        generateSequence(get(text)) { it.parent as? View }.first { it.isClickable }.performClick()
+        settle()
+    }
 
     fun type(hint: String, value: String) { (get(hint) as EditText).setText(value); settle() }
 }

@@ -2,6 +2,7 @@ package br.com.prirolix.alphakids
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.activity.compose.handleBack
 import androidx.activity.compose.setContent
 import app.control.AppController
 import app.db.DbUtil
@@ -16,5 +17,11 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
         controller = AppController(application)
         setContent(this, null) { composer, _ -> DbUtil.AppContent(controller, composer, 0) }
+    }
+
+    /** The back key goes back in the app's screens first. */
+    @Deprecated("Activity.onBackPressed")
+    override fun onBackPressed() {
+        if (!handleBack(this)) super.onBackPressed()
     }
 }
