@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * A holder of a composition state.
+ */
+public interface StateProvider {
+}
