@@ -299,7 +299,7 @@ public final class SettingsCardContent implements Function3 {
                     Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
                     // The button label comes from a shared composable held in
-                    // OnboardingSingletons, not from text built here.
+                    // Composables, not from text built here.
                     Buttons.button(onClick, null, false, null, null, null, null, null, null, Composables.openAccessSettingsLambda, composer, 805306368, 510);
                     composer.end(true);
                 }

@@ -34,7 +34,7 @@ public final class ParentAreaScreen implements I3.e_2 {
     }
 
     public final kotlin.Unit render(q_2 p0, int p1) {
-        // Work is skipped only when the low two bits of p1 equal 2 and state.A() returns true.
+        // Work is skipped only when the low two bits of p1 equal 2 and p0.A() returns true.
         // Otherwise the icon is drawn.
         if ((p1 & 3) != 2 || !p0.A()) {
             // The icon is built once, stored in l_2.b, and reused on later renders.
