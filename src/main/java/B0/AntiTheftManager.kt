@@ -284,7 +284,7 @@ class AntiTheftManager {
 
     /**
      * Safe to call with nothing playing. Each step has its own runCatching, so a failing stop or
-     * release still clears alarm and restores the volume.
+     * release still clears alarm, restores the volume and cancels the endless vibration.
      */
     fun stopAlarm() {
         runCatching {
@@ -302,6 +302,14 @@ class AntiTheftManager {
             // Cleared so a second stopAlarm does not restore the old level again over a later user
             // change.
             previousVolume = null
+        }
+        runCatching {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                (ctx.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator.cancel()
+            } else {
+                @Suppress("DEPRECATION")
+                (ctx.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).cancel()
+            }
         }
     }
 

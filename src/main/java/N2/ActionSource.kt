@@ -2,8 +2,10 @@ package N2
 
 import android.content.Context
 import app.pelletia.LatLng
+import app.pelletia.LocationCallbackHandler
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
+import com.google.android.gms.tasks.CancellationTokenSource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -11,9 +13,11 @@ import kotlin.coroutines.resume
 class ActionSource(private val context: Context) {
     /** The current position, or null when none is known or location is not allowed. */
     suspend fun poll(): LatLng? = suspendCancellableCoroutine { cont ->
+        val cancellation = CancellationTokenSource()
+        cont.invokeOnCancellation { LocationCallbackHandler(1, cancellation).invoke(it) }
         LocationServices.getFusedLocationProviderClient(context)
-            .getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null)
-            .addOnSuccessListener { location -> cont.resume(location?.let { LatLng(it.latitude, it.longitude) }) }
+            .getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, cancellation.token)
+            .addOnSuccessListener(LocationCallbackHandler(0, cont))
             .addOnFailureListener { cont.resume(null) }
     }
 }

@@ -135,8 +135,9 @@ public final class IconCache {
         composer.W(1606245329);
         b0_2 deviceState = L3.a_2.t(vm.container.database.deviceDao().observe(), null, composer, 48);
         b0_2 messageState = Remember.state(composer, "");
+        // The Activity, not the Application, so "Abrir no mapa" can start the map app.
         app.time.TimeOfDayParser.Scaffold("Localizador / Anti-furto", onBack,
-                W.f.b(-1036418342, new ParentScreenContent(vm, vm.context, deviceState, messageState, 0), composer), composer, 0);
+                W.f.b(-1036418342, new ParentScreenContent(vm, ((runtime.Composition) composer.applier).activity, deviceState, messageState, 0), composer), composer, 0);
         s0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ScreenWrapper(vm, onBack, changed, 1);

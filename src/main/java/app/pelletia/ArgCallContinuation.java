@@ -1,21 +1,21 @@
 package app.pelletia;
 
-import A3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import B0.b_2;
+import B0.AntiTheftManager;
 
-import C3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended call to source.l so that call can resume with its result.
+ * Holds the state of a suspended call to source.runPendingAction so that call can resume with its result.
  */
 public final class ArgCallContinuation extends ContinuationImpl {
-    public final b_2 source;
+    public final AntiTheftManager source;
     public Object result;
-    public b_2 stateOwner;
+    public AntiTheftManager stateOwner;
     public int flags;
 
-    public ArgCallContinuation(b_2 source, Continuation completion) {
+    public ArgCallContinuation(AntiTheftManager source, Continuation completion) {
         super(completion);
         this.source = source;
     }
@@ -25,7 +25,7 @@ public final class ArgCallContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks the call as resumed for the suspend state machine.
         this.flags |= Integer.MIN_VALUE;
-        // Passes null as the first argument when resuming; l is re-entered through this object.
-        return this.source.l(null, this);
+        // Passes null as the first argument when resuming; runPendingAction is re-entered through this object.
+        return this.source.runPendingAction(null, this);
     }
 }

@@ -2,9 +2,7 @@ package app.pelletia;
 
 import android.location.Location;
 
-import work.dao.l_2;
-
-import W2.i_2;
+import com.google.android.gms.tasks.CancellationTokenSource;
 
 import I3.Function1;
 
@@ -26,11 +24,11 @@ public final class LocationCallbackHandler implements Function1 {
                 Location loc = (Location) arg;
                 // A missing location resumes the waiting call with null.
                 LatLng latLng = loc != null ? new LatLng(loc.getLatitude(), loc.getLongitude()) : null;
-                ((T3.f) callback).r(latLng);
+                ((kotlinx.coroutines.CancellableContinuation) callback).resumeWith(latLng);
                 return Unit.INSTANCE;
             default:
                 Throwable it = (Throwable) arg;
-                ((i_2) ((l_2) ((l_2) callback).k).k).g(null);
+                ((CancellationTokenSource) callback).cancel();
                 return Unit.INSTANCE;
         }
     }

@@ -1,20 +1,20 @@
 package app.pelletia;
 
-import A3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import N2.b_2;
+import N2.ActionSource;
 
-import C3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended call to source.b so it can resume with its result.
+ * Holds the state of a suspended call to source.poll so it can resume with its result.
  */
 public final class LocationContinuation extends ContinuationImpl {
-    public final b_2 source;
+    public final ActionSource source;
     public Object result;
     public int flags;
 
-    public LocationContinuation(b_2 source, Continuation completion) {
+    public LocationContinuation(ActionSource source, Continuation completion) {
         super(completion);
         this.source = source;
     }
@@ -24,6 +24,6 @@ public final class LocationContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks the call as resumed for the suspend state machine.
         this.flags |= Integer.MIN_VALUE;
-        return this.source.b(this);
+        return this.source.poll(this);
     }
 }

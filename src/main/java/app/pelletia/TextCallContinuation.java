@@ -1,22 +1,22 @@
 package app.pelletia;
 
-import A3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import B0.b_2;
+import B0.AntiTheftManager;
 
-import C3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended call to source.f, including the text captured before suspending.
+ * Holds the state of a suspended call to source.enablePelleTia, including the text captured before suspending.
  */
 public final class TextCallContinuation extends ContinuationImpl {
-    public final b_2 source;
+    public final AntiTheftManager source;
     public Object result;
-    public b_2 stateOwner;
+    public AntiTheftManager stateOwner;
     public String text;
     public int flags;
 
-    public TextCallContinuation(b_2 source, Continuation completion) {
+    public TextCallContinuation(AntiTheftManager source, Continuation completion) {
         super(completion);
         this.source = source;
     }
@@ -26,7 +26,7 @@ public final class TextCallContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks the call as resumed for the suspend state machine.
         this.flags |= Integer.MIN_VALUE;
-        // Passes null as the first argument when resuming; f is re-entered through this object.
-        return this.source.f(null, this);
+        // Passes null as the first argument when resuming; enablePelleTia is re-entered through this object.
+        return this.source.enablePelleTia(null, this);
     }
 }

@@ -6,7 +6,10 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
+import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.Task;
+
+import java.util.concurrent.CancellationException;
 
 public final class FusedLocationProviderClient {
     private final Context context;
@@ -15,7 +18,10 @@ public final class FusedLocationProviderClient {
         this.context = context;
     }
 
-    public Task<Location> getCurrentLocation(int priority, Object cancellationToken) {
+    public Task<Location> getCurrentLocation(int priority, CancellationToken cancellationToken) {
+        if (cancellationToken != null && cancellationToken.isCancellationRequested()) {
+            return Task.failed(new CancellationException("Location request cancelled"));
+        }
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location newest = null;
         try {
