@@ -70,7 +70,8 @@ public final class IconCache {
         b0_2 parentVerified = Remember.state(composer, Boolean.FALSE);
         b0_2 usageOpened = Remember.state(composer, Boolean.FALSE);
         b0_2 kioskState = L3.a_2.t(vm.getKioskState(), vm.getKioskState().getValue(), composer, 48);
-        Context context = vm.context;
+        // The Activity, so the settings screens it opens start from it.
+        Context context = ((runtime.Composition) composer.applier).activity;
         int page = step.g();
         a0.o_2 full = androidx.compose.foundation.layout.c_2.b(a0.l_2.b, 1.0f);
         a0.o_2 screen = androidx.compose.foundation.layout.a_2.g(p4.d_2.V(androidx.compose.foundation.layout.c_2.b, p4.d_2.J(composer)), 16);
