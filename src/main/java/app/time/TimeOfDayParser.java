@@ -60,7 +60,7 @@ public class TimeOfDayParser {
     public static void infoRow(String label, String value, long color, q_2 composer, int changed) {
         RowLayout.row(androidx.compose.foundation.layout.c_2.b(a0.l_2.b, 1.0f), Arrangements.spaceBetween, Alignments.centerVertically, composer, () -> {
             Texts.text(label, null, 0L, composer);
-            Texts.text(value, null, 0L, 0L, null, M0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+            Texts.text(value, null, color, 0L, null, M0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         });
     }
 
@@ -92,14 +92,15 @@ public class TimeOfDayParser {
     public static void DeviceScreen(AppController vm, Function0 onBack, q_2 composer, int changed) {
         composer.W(-428153217);
         b0_2 deviceState = L3.a_2.t(vm.getDeviceState(), null, composer, 48);
-        b0_2 ownerState = Remember.state(composer, Boolean.FALSE);
+        // Whether app installs are open for now (the device-owner card).
+        b0_2 installAllowed = Remember.state(composer, Boolean.FALSE);
         // The status is read again each time the screen opens.
         if (composer.K() == m_2.a) {
             composer.e0(Boolean.TRUE);
             z_2.t(U_2.j(vm), null, null, new DeviceStatusCoroutine(vm, null), 3);
         }
         Context context = vm.context;
-        Scaffold("Dispositivo", onBack, W.f.b(1546208519, new ParentScreenContent(vm, deviceState, context, ownerState), composer), composer, 0);
+        Scaffold("Dispositivo", onBack, W.f.b(1546208519, new ParentScreenContent(vm, deviceState, context, installAllowed), composer), composer, 0);
         s0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ScreenWrapper(vm, onBack, changed, 5);

@@ -38,3 +38,25 @@ class Screen(private val activity: Activity) {
 
     fun type(hint: String, value: String) { (get(hint) as EditText).setText(value); settle() }
 }
+
+/** Runs the wizard from its first step to kid home; atCards runs on its last page (the setup
+ * cards) once the family is stored. */
+fun Screen.onboard(atCards: Screen.() -> Unit = {}) {
+    type("Seu nome (responsável)", "Ana")
+    click("Continuar")
+    type("PIN", "1234")
+    type("Confirmar PIN", "1234")
+    click("Continuar")
+    type("Qual o nome do seu primeiro animal de estimação?", "Rex")
+    type("Em que cidade você nasceu?", "Recife")
+    type("Qual o nome da sua primeira escola?", "Sol")
+    click("Continuar")
+    type("Nome da criança", "Bia")
+    click("🐱")
+    click("Continuar")
+    click("Continuar")
+    // Storing the family hashes the PIN and the answers: slow on a busy machine.
+    repeat(100) { if (!has("Concluir")) settle() }
+    atCards()
+    click("Concluir")
+}
