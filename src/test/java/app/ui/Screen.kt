@@ -41,8 +41,9 @@ class Screen(private val activity: Activity) {
     fun type(hint: String, value: String) { (get(hint) as EditText).setText(value); settle() }
 }
 
-/** Runs the wizard from its first step to kid home. */
-fun Screen.onboard() {
+/** Runs the wizard from its first step to kid home; atCards runs on its last page (the setup
+ * cards) once the family is stored. */
+fun Screen.onboard(atCards: Screen.() -> Unit = {}) {
     type("Seu nome (responsável)", "Ana")
     click("Continuar")
     type("PIN", "1234")
@@ -56,5 +57,8 @@ fun Screen.onboard() {
     click("🐱")
     click("Continuar")
     click("Continuar")
+    // Storing the family hashes the PIN and the answers: slow on a busy machine.
+    repeat(100) { if (!has("Concluir")) settle() }
+    atCards()
     click("Concluir")
 }
