@@ -1,5 +1,7 @@
 package app.ui
 
+import android.app.Activity
+import android.app.ActivityManager
 import android.app.AppOpsManager
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
@@ -107,6 +109,7 @@ class SettingsDeviceTest {
             settle()
             assertEquals(listOf(app.packageName, "com.example.game"), dpm.getLockTaskPackages(admin).toList())
             assertTrue(installsBlocked)
+            assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, (activity.getSystemService(Activity.ACTIVITY_SERVICE) as ActivityManager).lockTaskModeState)
             assertTrue(switchAfter("3. Bloqueio total").isChecked)
         }
     }
