@@ -28,6 +28,9 @@ import transport.WorkSpecRequest
 import java.lang.ref.Reference
 import java.lang.ref.ReferenceQueue
 
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
 class WorkStore {
     companion object {
         // Dispatches position callbacks (kind 0x100) along the modifier chain, then recurses into children.
@@ -264,16 +267,25 @@ class WorkStore {
         }
     }
 
+    /** One rule per child and day: saves run one at a time and replace the day's stored rule. */
+    private val ruleLock = Mutex()
+
     /**
      * The audit entry is written only after the upsert returns without throwing.
      */
     suspend fun saveSchedule(scheduleEntity: ScheduleEntity) {
-        (first as RuleDao).upsertSchedule(scheduleEntity)
+        ruleLock.withLock {
+            val stored = (first as RuleDao).getSchedule(scheduleEntity.childId, scheduleEntity.dayOfWeek) as ScheduleEntity?
+            (first as RuleDao).upsertSchedule(scheduleEntity.copy(id = stored?.id ?: scheduleEntity.id))
+        }
         (second as AuditLogger).record(AuditEvent.SCHEDULE_CHANGED, "day=${scheduleEntity.dayOfWeek}", scheduleEntity.childId)
     }
 
     suspend fun saveTimeRule(timeRuleEntity: TimeRuleEntity) {
-        (first as RuleDao).upsertTimeRule(timeRuleEntity)
+        ruleLock.withLock {
+            val stored = (first as RuleDao).getTimeRule(timeRuleEntity.childId, timeRuleEntity.dayOfWeek) as TimeRuleEntity?
+            (first as RuleDao).upsertTimeRule(timeRuleEntity.copy(id = stored?.id ?: timeRuleEntity.id))
+        }
         (second as AuditLogger).record(AuditEvent.TIME_LIMIT_CHANGED, "day=${timeRuleEntity.dayOfWeek} min=${timeRuleEntity.minutes}", timeRuleEntity.childId)
     }
 

@@ -161,7 +161,7 @@ public final class ScheduleEditorContent implements I3.f {
                                 }
                             }
                             ScheduleEntity scheduleEntity = (ScheduleEntity) match;
-                            // Days without a saved schedule get an empty, unsaved entry.
+                            // Days without a saved schedule get an unsaved entry with the defaults (08:00 to 20:00, no pause).
                             ScheduleEntity schedule = scheduleEntity == null ? new ScheduleEntity(0L, childId.longValue(), day, "08:00", "20:00", null, null, true) : scheduleEntity;
                             s1_2.b((String) ChildControlScreensKt.weekdayNames.get(day - 1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z1_2) composer.l(A1_2.a)).g, composer, 0, 0, 65534);
                             w.b_2 rowStart = w.j_2.a;
