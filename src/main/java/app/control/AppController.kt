@@ -2,16 +2,20 @@ package app.control
 
 import android.app.Application
 import android.content.Context
+import app.auth.Failed
+import app.auth.LockedOut
 import app.auth.LookupResult
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.prirolix.alphakids.data.local.AppEntity
 import br.com.prirolix.alphakids.data.local.ChildEntity
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * The one ViewModel behind every screen: the app's services, the screen states, and the jobs the
@@ -30,7 +34,7 @@ class AppController(application: Application) : AndroidViewModel(application) {
     val kioskState = MutableStateFlow(container.prefs.getBoolean("kiosk_enabled"))
     @JvmField val pinError = MutableStateFlow<String?>(null)
     val message = MutableStateFlow<String?>(null)
-    val results = LookupResults()
+    val results = LookupResults(pinError)
 
     @JvmField val activeChild: Flow<ChildEntity?> = container.childRepo.dao.observeActive().map { it as ChildEntity? }
     @Suppress("UNCHECKED_CAST")
@@ -44,12 +48,18 @@ class AppController(application: Application) : AndroidViewModel(application) {
         message.value = text
     }
 
-    /** Where login results go: the PIN screen reads the last one. */
-    class LookupResults {
-        val last = MutableSharedFlow<LookupResult>(replay = 1)
-
+    /**
+     * Where login results go: a failed one's text becomes the PIN screen's error (the keypad
+     * clears it again), a right PIN clears it.
+     */
+    class LookupResults(private val pinError: MutableStateFlow<String?>) {
         fun publish(result: LookupResult) {
-            last.tryEmit(result)
+            pinError.value = when (result) {
+                is Failed -> "PIN incorreto. Tentativas restantes: " + result.attemptsLeft
+                is LockedOut -> "Muitas tentativas. Tente novamente às " +
+                    SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(result.untilEpochMs)) + "."
+                else -> null
+            }
         }
     }
 }

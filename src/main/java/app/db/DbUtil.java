@@ -8,8 +8,6 @@ import O.s0_2;
 
 import android.content.Context;
 
-import app.auth.Failed;
-import app.auth.LockedOut;
 import app.control.AppController;
 import app.control.ControlState;
 import app.navigation.ContentLambda;
@@ -24,12 +22,9 @@ import br.com.prirolix.alphakids.data.local.AllowedAppEntity;
 import br.com.prirolix.alphakids.data.local.AppEntity;
 import br.com.prirolix.alphakids.data.local.ChildEntity;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -118,11 +113,10 @@ public final class DbUtil {
         }
     }
 
-    /** The PIN keypad: the PIN typed so far (masked), the login's answer, "Entrar" and "Esqueci o PIN". */
+    /** The PIN keypad: the PIN typed so far (masked), the login's error, "Entrar" and "Esqueci o PIN". */
     public static void ParentPinScreen(AppController vm, Function0 onSuccess, Function0 onForgot, q_2 composer, int changed) {
         composer.W(-614617473);
         b0_2 pinState = Remember.state(composer, "");
-        b0_2 resultState = L3.a_2.t(vm.getResults().getLast(), null, composer, 48);
         b0_2 pinErrorState = L3.a_2.t(vm.pinError, null, composer, 48);
         String pin = (String) pinState.getValue();
         ColumnLayout.column(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, 24), Arrangements.center, Alignments.centerHorizontally, composer, () -> {
@@ -130,9 +124,6 @@ public final class DbUtil {
             Texts.text("Digite o PIN", null, 0L, composer);
             Texts.text(pin.isEmpty() ? "-" : "•".repeat(pin.length()), new H0.J(32, 700), 0L, composer);
             String error = (String) pinErrorState.getValue();
-            if (error == null) {
-                error = resultText(resultState.getValue());
-            }
             if (error != null) {
                 Texts.text(error, null, theme.ColorUnspecified.negative, composer);
             }
@@ -150,18 +141,6 @@ public final class DbUtil {
             material.Buttons.button(onForgot, null, false, null, null, null, null, null, null, EnterButtonComposables.forgotPinContent, composer, 805306368, 510);
         });
         composer.t();
-    }
-
-    /** A failed login's text: the attempts left, or until when the PIN is locked. */
-    private static String resultText(Object result) {
-        if (result instanceof Failed) {
-            return "PIN incorreto. Tentativas restantes: " + ((Failed) result).attemptsLeft;
-        }
-        if (result instanceof LockedOut) {
-            return "Muitas tentativas. Tente novamente às "
-                    + new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(((LockedOut) result).untilEpochMs)) + ".";
-        }
-        return null;
     }
 
     /** A message in a card, with "OK" to dismiss it. */

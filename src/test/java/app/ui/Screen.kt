@@ -28,7 +28,9 @@ class Screen(private val activity: Activity) {
     /** The texts on screen, in order. */
     fun texts() = views().flatMap { label(it) }.filter { it.isNotEmpty() }
 
-    operator fun get(text: String): View = find(text) ?: fail("no \"$text\" on screen: ${texts()}") as Nothing
+    /** The view showing text, waiting a while for slow background work to bring it. */
+    operator fun get(text: String): View =
+        (0..20).firstNotNullOfOrNull { if (it > 0) settle(); find(text) } ?: fail("no \"$text\" on screen: ${texts()}") as Nothing
 
     /** Clicks the view showing text, or the clickable view that holds it. */
     fun click(text: String) {
@@ -37,4 +39,22 @@ class Screen(private val activity: Activity) {
     }
 
     fun type(hint: String, value: String) { (get(hint) as EditText).setText(value); settle() }
+}
+
+/** Runs the wizard from its first step to kid home. */
+fun Screen.onboard() {
+    type("Seu nome (responsável)", "Ana")
+    click("Continuar")
+    type("PIN", "1234")
+    type("Confirmar PIN", "1234")
+    click("Continuar")
+    type("Qual o nome do seu primeiro animal de estimação?", "Rex")
+    type("Em que cidade você nasceu?", "Recife")
+    type("Qual o nome da sua primeira escola?", "Sol")
+    click("Continuar")
+    type("Nome da criança", "Bia")
+    click("🐱")
+    click("Continuar")
+    click("Continuar")
+    click("Concluir")
 }

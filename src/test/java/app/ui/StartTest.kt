@@ -28,24 +28,6 @@ class StartTest {
 
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup()
 
-    /** Runs the wizard from its first step to kid home. */
-    private fun Screen.onboard() {
-        type("Seu nome (responsável)", "Ana")
-        click("Continuar")
-        type("PIN", "1234")
-        type("Confirmar PIN", "1234")
-        click("Continuar")
-        type("Qual o nome do seu primeiro animal de estimação?", "Rex")
-        type("Em que cidade você nasceu?", "Recife")
-        type("Qual o nome da sua primeira escola?", "Sol")
-        click("Continuar")
-        type("Nome da criança", "Bia")
-        click("🐱")
-        click("Continuar")
-        click("Continuar")
-        click("Concluir")
-    }
-
     @Test
     fun wizardStoresTheFamilyAndKidHomeFollows() {
         val first = start()
