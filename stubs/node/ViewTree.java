@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -157,10 +156,13 @@ public final class ViewTree {
                 view = new SeekBar(context);
                 break;
             case LayoutNode.ICON:
+                // A plain placeholder: one solid shape.
                 view = new ImageView(context);
+                ((ImageView) view).setImageDrawable(new android.graphics.drawable.ColorDrawable(0xFF546E7A));
                 break;
             case LayoutNode.ICON_BUTTON:
-                view = new ImageButton(context);
+                // An icon-only button shows its icon's description as its word.
+                view = new Button(context);
                 break;
             case LayoutNode.DIVIDER:
                 view = new View(context);
@@ -323,6 +325,7 @@ public final class ViewTree {
                 view.setContentDescription(node.text);
                 break;
             case LayoutNode.ICON_BUTTON:
+                ((Button) view).setText(node.childText());
                 view.setContentDescription(node.childText());
                 break;
             case LayoutNode.SURFACE:
@@ -356,8 +359,8 @@ public final class ViewTree {
         int match = ViewGroup.LayoutParams.MATCH_PARENT;
         int width = layout.fillWidth || layout.fillSize ? match : wrap;
         int height = layout.height >= 0f ? px(layout.height, density) : layout.fillSize ? match : wrap;
-        if (child.kind == LayoutNode.ICON || child.kind == LayoutNode.ICON_BUTTON) {
-            width = px(child.kind == LayoutNode.ICON ? 24f : 48f, density);
+        if (child.kind == LayoutNode.ICON) {
+            width = px(24f, density);
             height = width;
         } else if (child.kind == LayoutNode.DIVIDER) {
             width = match;
