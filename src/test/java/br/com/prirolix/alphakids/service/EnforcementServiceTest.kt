@@ -14,6 +14,7 @@ import br.com.prirolix.alphakids.data.local.UsageSessionEntity
 import enforcement.EnforcementState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,16 +26,26 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import repository.ChildRepository
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZoneOffset
+import java.util.TimeZone
 
 /** The enforcement service and the device-admin receiver as the system runs them. */
 @RunWith(RobolectricTestRunner::class)
 class EnforcementServiceTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    private val zone = TimeZone.getDefault()
+
+    /** A zone where it is about noon now, so the test's minutes never cross midnight. */
+    @Before
+    fun noon() = TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - Instant.now().atZone(ZoneOffset.UTC).hour)))
+
     @After
     fun close() {
+        TimeZone.setDefault(zone)
         AlphaKidsDatabase.INSTANCE?.close()
         AlphaKidsDatabase.INSTANCE = null
     }
