@@ -35,6 +35,7 @@ class EnforcementService : Service() {
     private var loop: Job? = null
     /** Apps in the foreground at the last pass, with the time their unrecorded use began. */
     private val foreground = HashMap<String, Long>()
+    private val adminPolicy by lazy { AdminPolicy(applicationContext, AlphaKidsDatabase.getInstance(this)) }
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -75,7 +76,7 @@ class EnforcementService : Service() {
         val today = LocalDate.now()
         val dayStart = dayStartOf(today)
         recordUsage(db, child.id, dayStart)
-        val rule = AdminPolicy(applicationContext, db).getTimeRules().firstOrNull { it.dayOfWeek == today.dayOfWeek.value }
+        val rule = adminPolicy.getTimeRules().firstOrNull { it.dayOfWeek == today.dayOfWeek.value }
         val usedMs: Long = db.usageDao().totalForDay(child.id, dayStart)
         EnforcementState.current.value = EnforcementState((usedMs / 60_000).toInt(), if (rule != null && rule.enabled) rule.minutes else 0)
     }
