@@ -249,14 +249,14 @@ class AntiTheftManager {
     }
 
     fun startAlarm() {
-        // Without this guard a second call would save the already raised volume as previousVolume,
-        // and stopAlarm would restore maximum instead of the user's level.
+        // With an alarm playing, a second call does nothing.
         if (alarm != null) return
         runCatching {
             val am = ctx.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             // Saved before the volume is raised and before any player step can fail, so stopAlarm
-            // can restore it even if playback never started.
-            previousVolume = am.getStreamVolume(AudioManager.STREAM_ALARM)
+            // can restore it even if playback never started. A level saved by an earlier call that
+            // failed is kept (stopAlarm clears it), so a retry does not save the raised volume.
+            previousVolume = previousVolume ?: am.getStreamVolume(AudioManager.STREAM_ALARM)
             am.setStreamVolume(
                 AudioManager.STREAM_ALARM,
                 am.getStreamMaxVolume(AudioManager.STREAM_ALARM),
@@ -265,16 +265,22 @@ class AntiTheftManager {
             val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)
                 ?: RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
             val mp = MediaPlayer()
-            mp.setAudioAttributes(
-                AudioAttributes.Builder()
-                    .setUsage(AudioAttributes.USAGE_ALARM)
-                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                    .build()
-            )
-            mp.setDataSource(ctx, uri)
-            mp.isLooping = true
-            mp.prepare()
-            mp.start()
+            try {
+                mp.setAudioAttributes(
+                    AudioAttributes.Builder()
+                        .setUsage(AudioAttributes.USAGE_ALARM)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                        .build()
+                )
+                mp.setDataSource(ctx, uri)
+                mp.isLooping = true
+                mp.prepare()
+                mp.start()
+            } catch (e: Throwable) {
+                // A player that never started is released here; alarm does not hold it yet.
+                mp.release()
+                throw e
+            }
             // Set only after start succeeds, so after a failure alarm stays null and the next
             // startAlarm tries again.
             alarm = mp

@@ -172,6 +172,10 @@ class LibraryPiecesTest {
         for (t in 0L..40L step 10) tracker.addSample(t, 2f * t)
         assertEquals(2000f, tracker.computeVelocity(Float.MAX_VALUE), 1f)
         assertEquals(500f, tracker.computeVelocity(500f))
+        // A reset tracker follows the next gesture.
+        tracker.reset()
+        for (t in 1000L..1040L step 10) tracker.addSample(t, -t.toFloat())
+        assertEquals(-1000f, tracker.computeVelocity(Float.MAX_VALUE), 1f)
     }
 
     @Test

@@ -159,11 +159,14 @@ public final class VelocityTracker1D {
     }
 
     /**
-     * Sample slots keep their old contents; only index and strategy are rewound.
+     * Sample slots keep their old contents; only index and strategy are rewound. source goes back to
+     * the r_2 root only on a tracker built with one; the no-argument one keeps its float samples.
      */
     public final void reset() {
         this.strategy = 1;
-        this.source = (r_2) this.pointsBuffer;
+        if (this.pointsBuffer instanceof r_2) {
+            this.source = this.pointsBuffer;
+        }
         this.index = 0;
     }
 
