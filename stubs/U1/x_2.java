@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: kotlin.ResultKt.createFailure and AppCompatResources.getColorStateList.
+// Stand-in for AppCompatResources.getColorStateList under an R8-merged class's name.
 package U1;
 
 import android.content.Context;
@@ -6,11 +6,6 @@ import android.content.res.ColorStateList;
 
 public final class x_2 {
     private x_2() {
-    }
-
-    /** createFailure */
-    public static Object n(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
     }
 
     /** AppCompatResources.getColorStateList */

@@ -378,7 +378,7 @@ class AntiTheftManager {
                 1 -> android.R.string.paste
                 2 -> android.R.string.cut
                 3 -> android.R.string.selectAll
-                else -> throw J2.b_2()
+                else -> throw NoWhenBranchMatchedException()
             }
             menu.add(0, id, i_2.c(option), titleResource).setShowAsAction(1)
         }

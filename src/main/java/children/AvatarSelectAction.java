@@ -2,7 +2,7 @@ package children;
 
 import O.b0_2;
 
-import w3.x_2;
+import kotlin.Unit;
 
 /**
  * Selects the avatar key of a chip: the chosen key goes into the state the add-child form reads.
@@ -21,6 +21,6 @@ public final class AvatarSelectAction implements I3.a_2 {
     @Override
     public final Object b() {
         this.selected.setValue(this.key);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

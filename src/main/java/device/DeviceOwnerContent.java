@@ -10,10 +10,10 @@ import app.navigation.RouteAction;
 import app.onboarding.TitleContent;
 import app.pelletia.ScreenActionRunner;
 
+import kotlin.Unit;
+
 import layout.ColumnLayout;
 import ui.Alignments;
-
-import w3.x_2;
 
 /**
  * The device screen's device-owner card. Without the owner role it tells how to give it (adb, on a
@@ -56,7 +56,7 @@ public final class DeviceOwnerContent implements I3.f {
                 }, null, false, null, null, null, null, null, null, W.f.b(1290744851, new TitleContent("Bloquear instalação novamente", 5), $composer), $composer, 805306368, 510);
             }
         });
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void text(String text, q_2 composer) {

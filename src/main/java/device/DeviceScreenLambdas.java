@@ -4,7 +4,7 @@ import L.s1_2;
 
 import O.q_2;
 
-import w3.x_2;
+import kotlin.Unit;
 
 /**
  * The device screen's texts: the device-owner hint card (kind 0) and the diagnostics button's
@@ -29,6 +29,6 @@ public final class DeviceScreenLambdas implements I3.f {
         } else {
             s1_2.b("Atualizar diagnóstico", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

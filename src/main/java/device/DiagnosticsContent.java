@@ -9,11 +9,11 @@ import android.os.UserManager;
 import app.control.AppController;
 import app.time.TimeOfDayParser;
 
+import kotlin.Unit;
+
 import layout.ColumnLayout;
 import theme.ColorUnspecified;
 import ui.Alignments;
-
-import w3.x_2;
 
 /**
  * The device screen's diagnostics card: the device and Android version, whether the device-admin
@@ -44,6 +44,6 @@ public final class DiagnosticsContent implements I3.f {
             TimeOfDayParser.infoRow("Instalação de apps", installsBlocked ? "BLOQUEADA" : "LIBERADA",
                     installsBlocked ? ColorUnspecified.positive : ColorUnspecified.neutral, $composer, 6);
         });
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

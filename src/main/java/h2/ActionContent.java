@@ -4,9 +4,9 @@ import O.q_2;
 
 import app.settings.ParentSettingsComposables;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-import w3.x_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The top bar's navigation icon (kind 3): an icon button with the back arrow that runs onBack.
@@ -28,6 +28,6 @@ public final class ActionContent implements I3.e_2 {
         } else {
             material.IconButtons.iconButton(this.onBack, null, ParentSettingsComposables.backIconLambda, $composer, 0);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

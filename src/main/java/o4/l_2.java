@@ -5,7 +5,8 @@ import android.content.Intent;
 
 import br.com.prirolix.alphakids.data.local.AppEntity;
 
-import w3.x_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * A kid-home tile's click: opens the app. A failure (no launch intent, no activity) changes
@@ -28,8 +29,8 @@ public final class l_2 implements I3.a_2 {
             intent.addFlags(268435456);
             this.context.startActivity(intent);
         } catch (Throwable t) {
-            U1.x_2.n(t);
+            ResultKt.createFailure(t);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The variant picks the body of i: 0 forwards a position to the callback, and any other value
  * returns a cached w.w_2 wrapping it.
  */
-public final class CallbackFunction extends J3.l_2 implements I3.f {
+public final class CallbackFunction extends Lambda implements I3.f {
     public final int variant;
     public final I3.c_2 callback;
 
@@ -26,7 +29,7 @@ public final class CallbackFunction extends J3.l_2 implements I3.f {
                     long position = change.c;
                     g0.c_2 value = new g0.c_2(position);
                     this.callback.k(value);
-                    return w3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -27,6 +27,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import layout.Arrangements;
@@ -80,16 +81,16 @@ public final class DbUtil {
     public static void KidHomeScreen(AppController vm, Function0 onParentArea, q_2 composer, int changed) {
         composer.W(1729263069);
         b0_2 activeChildState = L3.a_2.t(vm.activeChild, null, composer, 48);
-        b0_2 installedAppsState = L3.a_2.t(vm.installedApps, x3.s_2.j, composer, 48);
+        b0_2 installedAppsState = L3.a_2.t(vm.installedApps, CollectionsKt.emptyList(), composer, 48);
         ChildEntity child = (ChildEntity) activeChildState.getValue();
         // The allow list is observed again only when the active child changes.
         boolean childChanged = composer.g(child != null ? child.getId() : null);
         Object allowedFlow = composer.K();
         if (childChanged || allowedFlow == O.m_2.a) {
-            allowedFlow = child != null ? vm.container.database.appDao().observeAllowed(child.getId()) : new W3.k_2(0, x3.s_2.j);
+            allowedFlow = child != null ? vm.container.database.appDao().observeAllowed(child.getId()) : new W3.k_2(0, CollectionsKt.emptyList());
             composer.e0(allowedFlow);
         }
-        b0_2 allowedState = L3.a_2.t((kotlinx.coroutines.flow.Flow) allowedFlow, x3.s_2.j, composer, 48);
+        b0_2 allowedState = L3.a_2.t((kotlinx.coroutines.flow.Flow) allowedFlow, CollectionsKt.emptyList(), composer, 48);
         HashSet<String> allowed = new HashSet<>();
         for (Object entry : (List) allowedState.getValue()) {
             if (((AllowedAppEntity) entry).getAllowed()) {

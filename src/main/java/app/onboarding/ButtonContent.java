@@ -1,10 +1,11 @@
 package app.onboarding;
 
-import J3.k_2;
 import L.s1_2;
 import O.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import w.P_2;
-import w3.x_2;
 
 /**
  * Button labels chosen by $variant. obj0 is the button scope, and it is checked as non-null before
@@ -28,7 +29,7 @@ public final class ButtonContent implements I3.f {
             case 0: {
         
                 {
-                    k_2.f(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     // This test masks $changed with 0x11 and compares with 0x10, unlike the
                     // 0x3/0x2 test of the text-field labels. Only that bit pattern plus A()
                     // returning true leads to P().
@@ -37,20 +38,20 @@ public final class ButtonContent implements I3.f {
                     } else {
                         $composer.P();
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         
             }
             case 1: {
         
                 {
-                    k_2.f(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ( ( ( $changed & 0x11) != 0x10) || !$composer.A()) {
                         s1_2.b("Definir AlphaKids como tela inicial", null,  0L,  0L, null, null, null,  0L, null, null,  0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
                     } else {
                         $composer.P();
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         
             }
@@ -59,13 +60,13 @@ public final class ButtonContent implements I3.f {
             default: {
         
                 {
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if ( ( ( $changed & 0x11) != 0x10) || !$composer.A()) {
                         s1_2.b("Voltar", null,  0L,  0L, null, null, null,  0L, null, null,  0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
                     } else {
                         $composer.P();
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         
             }

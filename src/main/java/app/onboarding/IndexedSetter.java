@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import J3.k_2;
-import w3.x_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a String into list at $index. Both constructors take the same two arguments in swapped
@@ -33,22 +33,22 @@ public final class IndexedSetter implements I3.c_2 {
             case 0: {
         
                 {
-                    k_2.f(value, "it");
+                    Intrinsics.checkNotNullParameter(value, "it");
                         indexedSetter.list.set(indexedSetter.$index, value);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         
             }
             default: {
         
                 {
-                    k_2.f(value, "it");
+                    Intrinsics.checkNotNullParameter(value, "it");
                         // Built by the (index, list) constructor. An index at or past size() drops
                         // the value instead of writing.
                         if (indexedSetter.$index < indexedSetter.list.size()) {
                             indexedSetter.list.set(indexedSetter.$index, value);
                         }
-                        return x_2.a;
+                        return Unit.INSTANCE;
                 }
         
             }

@@ -2,7 +2,8 @@ package app.onboarding;
 
 import L.s1_2;
 import O.q_2;
-import w3.x_2;
+
+import kotlin.Unit;
 
 /**
  * One instance per text-field label; $variant picks the label, and the four static instances cover
@@ -33,7 +34,7 @@ public final class InputFieldContent implements I3.e_2 {
                     } else {
                         $composer.P();
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         
             }
@@ -45,7 +46,7 @@ public final class InputFieldContent implements I3.e_2 {
                     } else {
                         $composer.P();
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         
             }
@@ -57,7 +58,7 @@ public final class InputFieldContent implements I3.e_2 {
                     } else {
                         $composer.P();
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         
             }
@@ -70,7 +71,7 @@ public final class InputFieldContent implements I3.e_2 {
                     } else {
                         $composer.P();
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         
             }

@@ -2,11 +2,13 @@ package app.onboarding;
 
 import T3.z_2;
 import androidx.lifecycle.U_2;
-import w3.x_2;
-import x3.m_2;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the continue action of a multi-step form. attemptCount holds the current step, 0 through
@@ -74,7 +76,7 @@ public final class OnboardingSubmit implements I3.a_2 {
                 final ListIterator iterator = onboardingSubmit.answers.listIterator();
                 while (iterator.hasNext()) {
                     // The scan stops at the first answer for which j0 returns true.
-                    if (R3.e_2.j0((java.lang.String) iterator.next())) {
+                    if (StringsKt.isBlank((java.lang.String) iterator.next())) {
                         err = "Responda as 3 perguntas.";
                         break;
                     }
@@ -84,7 +86,7 @@ public final class OnboardingSubmit implements I3.a_2 {
             case 3: {
         
                 //  child name
-                err = ( ( R3.e_2.j0(childName) ) )
+                err = ( ( StringsKt.isBlank(childName) ) )
                         ? "Informe o nome da criança."
                         : null;
                 break;
@@ -94,7 +96,7 @@ public final class OnboardingSubmit implements I3.a_2 {
         // leave err null and always pass.
         onboardingSubmit.errorMessage.setValue(err);
         if (((java.lang.String) onboardingSubmit.errorMessage.getValue()) != null) {
-            return x_2.a;
+            return Unit.INSTANCE;
         }
         
         // Steps below 4 just advance; a valid step 3 becomes 4. Nothing is submitted until a call
@@ -110,7 +112,7 @@ public final class OnboardingSubmit implements I3.a_2 {
                 final java.lang.String parentNameValue = (java.lang.String) onboardingSubmit.parentName.getValue();
                 final java.lang.String pinString = (java.lang.String) onboardingSubmit.pin.getValue();
                 // Pair each question with the answer at the same index
-                final ArrayList securityAnswers = new ArrayList<>(m_2.V(onboardingSubmit.names, 10));
+                final ArrayList securityAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(onboardingSubmit.names, 10));
                 int index = 0;
                 for (Object name : onboardingSubmit.names) {
                     securityAnswers.add(new kotlin.Pair((java.lang.String) name, onboardingSubmit.answers.get(index)));
@@ -130,6 +132,6 @@ public final class OnboardingSubmit implements I3.a_2 {
             // Any step above 4 finishes directly.
             onboardingSubmit.onFinished.invoke();
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,6 @@ import app.control.UsageState;
 import app.reports.SelectRangeLambda;
 import app.settings.SettingsLambda;
 
-import collections.ListHelpers;
-
 import composelambda.ComposableLambdas;
 
 import corner.PercentCornerSize;
@@ -29,7 +27,7 @@ import graphics.Shapes;
 import java.util.Iterator;
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.BoxLayout;
@@ -73,6 +71,7 @@ import shape.Shape;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import style.TextAlign;
 
@@ -383,7 +382,7 @@ public final class SettingsCardContent implements Function3 {
                     // The list is built fresh each pass with three fixed entries (1, 7 and 30
                     // days) in a fixed order. All chips share one replace group without per-item
                     // keys, which relies on that count and order staying stable.
-                    for (Pair pair : (List<Pair>) ListHelpers.listOf(pairs)) {
+                    for (Pair pair : (List<Pair>) CollectionsKt.listOf(pairs)) {
                         int intValue1 = ((Number) pair.getFirst()).intValue();
                         String label = (String) pair.getSecond();
                         IntState selectedRange = (IntState) captured0;

@@ -6,7 +6,7 @@ import O.q_2;
 
 import app.screens.AnimalEmojis;
 
-import w3.x_2;
+import kotlin.Unit;
 
 /**
  * A composable lambda that shows one string: kind 4 the emoji of an avatar key, 5 a title or a
@@ -33,7 +33,7 @@ public class TitleContent implements I3.e_2, I3.f {
         } else {
             s1_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /** As a button's content: the label, in the button's row. */

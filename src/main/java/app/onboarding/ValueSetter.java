@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import w3.x_2;
+import kotlin.Unit;
 
 /**
  * Stores the fixed $value into state when invoked.
@@ -25,7 +25,7 @@ public final class ValueSetter implements I3.a_2 {
         
                 {
                     valueSetter.state.setValue(valueSetter.$value);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         
             }
@@ -33,7 +33,7 @@ public final class ValueSetter implements I3.a_2 {
         
                 {
                     valueSetter.state.setValue(valueSetter.$value);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         
             }

@@ -5,8 +5,6 @@ import O.g0_2;
 
 import T3.z_2;
 
-import U1.x_2;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,9 +16,12 @@ import app.control.PelleTiaOnCoroutine;
 
 import br.com.prirolix.alphakids.data.local.ChildEntity;
 
-import w3.Unit;
+import kotlin.Unit;
 
 import I3.Function0;
+
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click action. Kind decides how first and second are cast and what runs.
@@ -53,7 +54,7 @@ public final class ActionRunner implements Function0 {
                 b0_2 codeState = (b0_2) this.first;
                 String code = (String) codeState.getValue();
                 // A blank code is passed on as no code.
-                String pin = R3.e_2.j0(code) ? null : code;
+                String pin = StringsKt.isBlank(code) ? null : code;
                 AppController appController = (AppController) obj;
                 appController.getClass();
                 // Starts the coroutine on a scope taken from the controller and returns without
@@ -73,7 +74,7 @@ public final class ActionRunner implements Function0 {
                     // not crash.
                     context.startActivity(new Intent("android.settings.USAGE_ACCESS_SETTINGS"));
                 } catch (Throwable t) {
-                    x_2.n(t);
+                    ResultKt.createFailure(t);
                 }
                 // Set even when opening the settings failed.
                 Boolean bool2 = Boolean.TRUE;

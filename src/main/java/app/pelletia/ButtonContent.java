@@ -8,9 +8,9 @@ import w.P_2;
 
 import I3.Function3;
 
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w3.Unit;
+import kotlin.Unit;
 
 /**
  * Button labels chosen by kind; the constants fix kinds 0 to 5.

@@ -1,8 +1,8 @@
 package app.pelletia;
 
-import U1.x_2;
-
 import java.util.Map;
+
+import kotlin.ResultKt;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -11,7 +11,7 @@ import retrofit2.Response;
 
 import retrofit2.HttpException;
 
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges a Callback to a waiting continuation. Kind decides how a response is unwrapped.
@@ -33,17 +33,17 @@ public final class CallbackAdapter implements Callback {
                 kotlinx.coroutines.CancellableContinuation cont = this.continuation;
                 // Every kind resumes with the failure wrapped, so the waiter receives it as an
                 // error.
-                cont.resumeWith(x_2.n(t));
+                cont.resumeWith(ResultKt.createFailure(t));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
                 kotlinx.coroutines.CancellableContinuation cont2 = this.continuation;
-                cont2.resumeWith(x_2.n(t));
+                cont2.resumeWith(ResultKt.createFailure(t));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 kotlinx.coroutines.CancellableContinuation cont3 = this.continuation;
-                cont3.resumeWith(x_2.n(t));
+                cont3.resumeWith(ResultKt.createFailure(t));
                 return;
         }
     }
@@ -70,13 +70,13 @@ public final class CallbackAdapter implements Callback {
                         // Throws if the request carries no Invocation tag.
                         Intrinsics.checkNotNull(tag);
                         Invocation invocation = (Invocation) tag;
-                        this.continuation.resumeWith(x_2.n(new kotlin.KotlinNullPointerException("Response from " + invocation.service().getName() + "." + invocation.method().getName() + " was null but response body type was declared as non-null")));
+                        this.continuation.resumeWith(ResultKt.createFailure(new kotlin.KotlinNullPointerException("Response from " + invocation.service().getName() + "." + invocation.method().getName() + " was null but response body type was declared as non-null")));
                         return;
                     }
                     this.continuation.resumeWith(body);
                     return;
                 }
-                this.continuation.resumeWith(x_2.n(new HttpException(result)));
+                this.continuation.resumeWith(ResultKt.createFailure(new HttpException(result)));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -85,7 +85,7 @@ public final class CallbackAdapter implements Callback {
                     this.continuation.resumeWith(result.body());
                     return;
                 }
-                this.continuation.resumeWith(x_2.n(new HttpException(result)));
+                this.continuation.resumeWith(ResultKt.createFailure(new HttpException(result)));
                 return;
         }
     }

@@ -2,11 +2,9 @@ package app.pelletia;
 
 import O.b0_2;
 
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import T3.z_2;
-
-import U1.x_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,9 +18,12 @@ import app.control.PackageResultDispatchTask;
 
 import app.settings.ActionForwarder;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function0;
 
-import w3.Unit;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ClickRunner implements Function0 {
     public final int kind;
@@ -54,7 +55,7 @@ public final class ClickRunner implements Function0 {
                     // nothing.
                     context.startActivity(new Intent("android.intent.action.VIEW", intent));
                 } catch (Throwable t) {
-                    x_2.n(t);
+                    ResultKt.createFailure(t);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -68,7 +69,7 @@ public final class ClickRunner implements Function0 {
                         // end is never negative here because the length was checked above 0, e.g.
                         // "123" becomes "12".
                         int end = value.length() - 1;
-                        ((b0_2) obj2).setValue(R3.e_2.w0(value, end < 0 ? 0 : end));
+                        ((b0_2) obj2).setValue(StringsKt.take(value, end < 0 ? 0 : end));
                     }
                 } else if (((String) ((b0_2) obj2).getValue()).length() < 8) {
                     ((b0_2) obj2).setValue(((String) ((b0_2) obj2).getValue()) + ((String) obj));
@@ -89,7 +90,7 @@ public final class ClickRunner implements Function0 {
             default:
                 b0_2 nameState = (b0_2) this.second;
                 // Blank names are ignored.
-                if (!R3.e_2.j0((String) nameState.getValue())) {
+                if (!StringsKt.isBlank((String) nameState.getValue())) {
                     String name = (String) nameState.getValue();
                     String avatar = (String) ((b0_2) this.third).getValue();
                     AppController appController2 = (AppController) obj;

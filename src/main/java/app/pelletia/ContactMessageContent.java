@@ -6,7 +6,7 @@ import O.q_2;
 
 import I3.Function2;
 
-import w3.Unit;
+import kotlin.Unit;
 
 public final class ContactMessageContent implements Function2 {
     public static final ContactMessageContent INSTANCE = new ContactMessageContent();

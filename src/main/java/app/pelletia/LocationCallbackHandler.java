@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.CancellationTokenSource;
 
 import I3.Function1;
 
-import w3.Unit;
+import kotlin.Unit;
 
 public final class LocationCallbackHandler implements Function1 {
     public final int kind;

@@ -58,6 +58,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.childapps.PermissionCardContent;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import theme.ColorUnspecified;
 
 import util.TimeOfDayParser;
@@ -299,7 +302,7 @@ public final class ParentScreenContent implements Function3 {
             O.d_2.U(y0.i_2.c, composer, avatarMaterialized);
             composer.U(931884975);
             // Passes 6 together with the avatar keys and draws one chip per key in the result.
-            Iterator avatarIterator = x3.k_2.n0(6, AnimalEmojis.getNames()).iterator();
+            Iterator avatarIterator = CollectionsKt.take(AnimalEmojis.getNames(), 6).iterator();
             b0_2 selectedAvatar;
             // selectedAvatar is assigned before the break for the same reason as in the child
             // loop.
@@ -666,10 +669,10 @@ public final class ParentScreenContent implements Function3 {
                     TimeOfDayParser.infoRow("Versão", version, ((D_2) composer.l(colorSchemeLocal)).a, composer, 6);
                     String deviceId;
                     String shortDeviceId;
-                    // A null state or deviceId shows "-". Otherwise the id goes through R3.e_2.w0
-                    // with 8.
+                    // A null state or deviceId shows "-". Otherwise the id is cut to its first 8
+                    // characters.
                     if (deviceState != null && (deviceId = deviceState.deviceId) != null) {
-                        shortDeviceId = R3.e_2.w0(deviceId, 8);
+                        shortDeviceId = StringsKt.take(deviceId, 8);
                     } else {
                         shortDeviceId = "-";
                     }

@@ -13,11 +13,11 @@ import w.s_2;
 import w.u;
 import w.v_2;
 
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import I3.Function3;
 
-import w3.Unit;
+import kotlin.Unit;
 
 /**
  * Card body that shows the lost-mode status and a fixed explanation.

@@ -4,7 +4,7 @@ import T3.z_2;
 
 import androidx.lifecycle.U_2;
 
-import w3.Unit;
+import kotlin.Unit;
 
 import app.control.AppController;
 import app.control.DeviceStatusCoroutine;

@@ -2,11 +2,11 @@ package app.pelletia;
 
 import I3.Function1;
 
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O.b0_2;
 
-import w3.Unit;
+import kotlin.Unit;
 
 /**
  * Text-change handler that writes new text to target. Kind decides whether the text is filtered

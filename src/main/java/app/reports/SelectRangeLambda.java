@@ -1,8 +1,8 @@
 package app.reports;
 
-import runtime.IntState;
+import kotlin.Unit;
 
-import w3.x_2;
+import runtime.IntState;
 
 /**
  * A report range chip: selects its number of days.
@@ -19,6 +19,6 @@ public final class SelectRangeLambda implements I3.Function0 {
     @Override
     public final Object invoke() {
         this.range.h(this.days);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +50,7 @@ public final class ResultUtils {
             questionsFlow = FlowKt.asFlow((Function1) continuation -> vm.container.getParentAuth().getSecretQuestions((Continuation) continuation));
             composer.e0(questionsFlow);
         }
-        b0_2 questionsState = L3.a_2.t((Flow) questionsFlow, x3.s_2.j, composer, 48);
+        b0_2 questionsState = L3.a_2.t((Flow) questionsFlow, CollectionsKt.emptyList(), composer, 48);
         List questions = (List) questionsState.getValue();
         // One empty answer per question, again whenever the questions change.
         boolean questionsChanged = composer.g(questions);

@@ -2,8 +2,6 @@ package app.screens;
 
 import I3.g_2;
 
-import J3.l_2;
-
 import O.m_2;
 import O.q_2;
 
@@ -13,14 +11,15 @@ import br.com.prirolix.alphakids.data.local.AppEntity;
 
 import h0.J;
 
-import w3.x_2;
-
 import y.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AppCategoryItem extends l_2 implements g_2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class AppCategoryItem extends Lambda implements g_2 {
     public final Context $context;
     public final List<AppEntity> $selectedApps;
 
@@ -98,6 +97,6 @@ public final class AppCategoryItem extends l_2 implements g_2 {
             // before the call.
             $this$items.r(false);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

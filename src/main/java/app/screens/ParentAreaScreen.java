@@ -18,9 +18,9 @@ import n0.v_2;
 
 import p4.l_2;
 
-import w3.x_2;
-
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 public final class ParentAreaScreen implements I3.e_2 {
     public static final ParentAreaScreen INSTANCE = new ParentAreaScreen();
@@ -83,6 +83,6 @@ public final class ParentAreaScreen implements I3.e_2 {
         } else {
             p0.P();
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

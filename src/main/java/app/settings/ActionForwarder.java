@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.functions.Function0;
 
-import w3.Unit;
+import kotlin.Unit;
 
 public final class ActionForwarder implements Function0 {
 

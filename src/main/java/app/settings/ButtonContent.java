@@ -2,7 +2,7 @@ package app.settings;
 
 import I3.Function3;
 
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import L.s1_2;
 
@@ -10,7 +10,7 @@ import O.q_2;
 
 import w.P_2;
 
-import w3.Unit;
+import kotlin.Unit;
 
 // Label text of the PIN and settings buttons, one per variant
 public final class ButtonContent implements Function3 {

@@ -16,7 +16,7 @@ import n0.n_2;
 import n0.p_2;
 import n0.v_2;
 
-import w3.Unit;
+import kotlin.Unit;
 
 public final class FormFieldContent implements Function2 {
 

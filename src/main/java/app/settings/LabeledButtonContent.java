@@ -5,7 +5,7 @@ import I3.Function2;
 
 import O.q_2;
 
-import w3.Unit;
+import kotlin.Unit;
 
 public final class LabeledButtonContent implements Function2 {
     public final String label;

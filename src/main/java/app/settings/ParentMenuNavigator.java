@@ -3,7 +3,7 @@ package app.settings;
 import I3.Function0;
 import kotlin.jvm.functions.Function1;
 
-import w3.Unit;
+import kotlin.Unit;
 
 public final class ParentMenuNavigator implements Function0 {
 

@@ -4,7 +4,7 @@ import app.navigation.NavHostLambda;
 
 import kotlin.jvm.functions.Function0;
 
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O.b0_2;
 
@@ -20,10 +20,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import w3.Unit;
+import kotlin.Unit;
 
 import app.control.AppController;
 import app.control.ResetPinCoroutine;
+
+import kotlin.text.StringsKt;
 
 // Checks the security answers and the new PIN, then asks the view model to reset the PIN
 public final class PinSetupSubmitAction implements Function0 {
@@ -62,7 +64,7 @@ public final class PinSetupSubmitAction implements Function0 {
             ListIterator iterator = answers.listIterator();
             while (iterator.hasNext()) {
                 // The first answer for which j0 returns true rejects the submission.
-                if (R3.e_2.j0((String) iterator.next())) {
+                if (StringsKt.isBlank((String) iterator.next())) {
                     hasBlankAnswer = true;
                     break;
                 }

@@ -26,12 +26,13 @@ import app.settings.SettingsLambda;
 
 import br.com.prirolix.alphakids.data.local.SettingsEntity;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import w.N_2;
 import w.P_2;
 import w.s_2;
 import w.v_2;
-
-import w3.x_2;
 
 // Composable lambda: branch 0 draws the settings form (volume, location consent, remote sync),
 // any other branch draws a card row with a large leading text, a bold line and a dimmed line.
@@ -118,7 +119,7 @@ public final class SettingsContentLambda implements I3.f {
             monotip = y0.i_2.f;
             // The compound key id is written only on insertion or when the stored value differs
             // from it.
-            if (composer.O_3 || !J3.k_2.a(composer.K(), id)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), id)) {
                 i.c_2.h(id, composer, id, monotip);
             }
             composite = y0.i_2.c;
@@ -166,7 +167,7 @@ public final class SettingsContentLambda implements I3.f {
             composite = y0.i_2.d;
             O.d_2.U(composite, composer, localMap);
             monotip = y0.i_2.f;
-            if (composer.O_3 || !J3.k_2.a(composer.K(), id)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), id)) {
                 i.c_2.h(id, composer, id, monotip);
             }
             composite = y0.i_2.c;
@@ -231,7 +232,7 @@ public final class SettingsContentLambda implements I3.f {
             composite = y0.i_2.d;
             O.d_2.U(composite, composer, localMap);
             monotip = y0.i_2.f;
-            if (composer.O_3 || !J3.k_2.a(composer.K(), id)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), id)) {
                 i.c_2.h(id, composer, id, monotip);
             }
             composite = y0.i_2.c;
@@ -254,7 +255,7 @@ public final class SettingsContentLambda implements I3.f {
             composer.r(true);
             composer.r(true);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     private kotlin.Unit invoke(v_2 cs, q_2 composer, int flags, Object soma, Object body, Object head) {
@@ -287,7 +288,7 @@ public final class SettingsContentLambda implements I3.f {
             var composite = y0.i_2.d;
             O.d_2.U(composite, composer, localMap);
             monotip = y0.i_2.f;
-            if (composer.O_3 || !J3.k_2.a(composer.K(), id)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), id)) {
                 i.c_2.h(id, composer, id, monotip);
             }
             composite = y0.i_2.c;
@@ -315,7 +316,7 @@ public final class SettingsContentLambda implements I3.f {
             composite = y0.i_2.d;
             O.d_2.U(composite, composer, localMap);
             monotip = y0.i_2.f;
-            if (composer.O_3 || !J3.k_2.a(composer.K(), id)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), id)) {
                 i.c_2.h(id, composer, id, monotip);
             }
             composite = y0.i_2.c;
@@ -331,6 +332,6 @@ public final class SettingsContentLambda implements I3.f {
         } else {
             composer.P();
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.control.BlockAllToggleTask;
 import app.control.KioskEnabledSaveTask;
 import app.control.SettingsIntSaveTask;
 
-import w3.x_2;
+import kotlin.Unit;
 
 /**
  * A settings control's change, saved on the controller's scope: kind 1 the "Bloqueio total"
@@ -38,6 +38,6 @@ public final class SettingsLambda implements I3.Function1 {
                 z_2.t(U_2.j(controller), null, null, new KioskEnabledSaveTask(controller, ((Boolean) value).booleanValue(), null), 3);
                 break;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,8 @@ import br.com.prirolix.alphakids.data.local.SettingsEntity;
 
 import enforcement.EnforcementState;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -79,7 +81,7 @@ public class TimeOfDayParser {
 
     public static void ChildrenScreen(AppController vm, Function0 onBack, q_2 composer, int changed) {
         composer.W(1392265120);
-        b0_2 childrenState = L3.a_2.t(vm.container.database.childDao().observeAll(), x3.s_2.j, composer, 48);
+        b0_2 childrenState = L3.a_2.t(vm.container.database.childDao().observeAll(), CollectionsKt.emptyList(), composer, 48);
         b0_2 nameState = Remember.state(composer, "");
         b0_2 avatarState = Remember.state(composer, "bear");
         Scaffold("Crianças", onBack, W.f.b(-1806325318, new ParentScreenContent(vm, childrenState, nameState, avatarState), composer), composer, 0);

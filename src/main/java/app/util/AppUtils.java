@@ -1,6 +1,6 @@
 package app.util;
 
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.text.Selection;
@@ -9,7 +9,7 @@ import android.view.inputmethod.InputConnection;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
-import R3.Charsets;
+import kotlin.text.Charsets;
 
 import u1.EmojiSpan;
 

@@ -5,6 +5,8 @@ import com.google.crypto.tink.shaded.protobuf.m_2;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import q.i_2;
 
 import u1.r_2;
@@ -98,7 +100,7 @@ public final class VelocityTracker1D {
                 int strategy = i_2.c(calcStrategy);
                 if (strategy != 0) {
                     if (strategy != 1) {
-                        throw new J2.b_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Pairs are taken from oldest to newest. Equal timestamps are skipped, and the
                     // first pair's sum is halved.
@@ -177,7 +179,7 @@ public final class VelocityTracker1D {
         int minimum;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new J2.b_2();
+                throw new NoWhenBranchMatchedException();
             }
             minimum = 2;
         } else {

@@ -3,7 +3,8 @@ package app.ui.actions;
 import android.content.Context;
 import android.content.Intent;
 
-import w3.x_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * A setup button: kind 0 opens the system's home-app choice, 1 its usage-access settings. A
@@ -25,8 +26,8 @@ public final class ContextAction implements I3.a_2 {
             String action = this.kind == 0 ? "android.settings.HOME_SETTINGS" : "android.settings.USAGE_ACCESS_SETTINGS";
             this.context.startActivity(new Intent(action).addFlags(268435456));
         } catch (Throwable t) {
-            U1.x_2.n(t);
+            ResultKt.createFailure(t);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

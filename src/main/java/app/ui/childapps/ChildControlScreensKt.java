@@ -19,9 +19,8 @@ import ui.TimeOfDayParser;
 
 import app.control.AppController;
 
-import x3.l_2;
-import x3.m_2;
-import x3.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three screens share one shape: resolve the active child, observe that child's rows, and pass
@@ -32,13 +31,13 @@ public abstract class ChildControlScreensKt {
      * Monday comes first. The editors index this list with day - 1 for days 1 to 7, so it must
      * keep exactly seven entries.
      */
-    public static final List weekdayNames = l_2.S(new String[]{"Segunda", "Terça", "Quarta", "Quinta", "Sexta", "Sábado", "Domingo"});
+    public static final List weekdayNames = CollectionsKt.listOf(new String[]{"Segunda", "Terça", "Quarta", "Quinta", "Sexta", "Sábado", "Domingo"});
 
     public static final void AllowedAppsScreen(final AppController vm, final kotlin.jvm.functions.Function0 onBack, q_2 composer, final int changed) {
         kotlinx.coroutines.flow.Flow flow;
         kotlinx.coroutines.flow.Flow allowed;
-        J3.k_2.f(vm, "vm");
-        J3.k_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(-1677967250);
         // Bits 4 or 2 for vm and 32 or 16 for onBack are filled in only when the caller left those
         // slots at zero.
@@ -50,7 +49,7 @@ public abstract class ChildControlScreensKt {
             composer.P();
         } else {
             b0_2 activeChildState = L3.a_2.t(vm.activeChild, null, composer, 48);
-            s_2 emptyList = s_2.j;
+            List emptyList = CollectionsKt.emptyList();
             b0_2 installedAppsState = L3.a_2.t(vm.installedApps, emptyList, composer, 48);
             ChildEntity childEntity = (ChildEntity) activeChildState.getValue();
             // When there is no active child, childId is null and no DAO query is made.
@@ -77,12 +76,12 @@ public abstract class ChildControlScreensKt {
                     allowedEntries.add(obj);
                 }
             }
-            ArrayList packageNames = new ArrayList(m_2.V(allowedEntries, 10));
+            ArrayList packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(allowedEntries, 10));
             Iterator it = allowedEntries.iterator();
             while (it.hasNext()) {
                 packageNames.add(((AllowedAppEntity) it.next()).getPackageName());
             }
-            TimeOfDayParser.Scaffold("Aplicativos", onBack, W.f.b(-1084534298, new ChildAppsContent(activeChildState, installedAppsState, childId, x3.k_2.s0(packageNames), vm), composer), composer, (flags & 112) | 390);
+            TimeOfDayParser.Scaffold("Aplicativos", onBack, W.f.b(-1084534298, new ChildAppsContent(activeChildState, installedAppsState, childId, CollectionsKt.toSet(packageNames), vm), composer), composer, (flags & 112) | 390);
         }
         // Each screen passes a different final number (3 here, 2 and 4 below) to ScreenWrapper.
         // That number is the only argument telling the three screens apart there.
@@ -95,8 +94,8 @@ public abstract class ChildControlScreensKt {
     public static final void SchedulesScreen(final AppController vm, final kotlin.jvm.functions.Function0 onBack, q_2 composer, final int changed) {
         kotlinx.coroutines.flow.Flow flow;
         kotlinx.coroutines.flow.Flow schedules;
-        J3.k_2.f(vm, "vm");
-        J3.k_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(-1613042519);
         int flags = (changed & 6) == 0 ? (composer.i(vm) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -108,7 +107,7 @@ public abstract class ChildControlScreensKt {
             b0_2 activeChildState = L3.a_2.t(vm.activeChild, null, composer, 48);
             ChildEntity childEntity = (ChildEntity) activeChildState.getValue();
             Long childId = childEntity != null ? Long.valueOf(childEntity.getId()) : null;
-            s_2 emptyList = s_2.j;
+            List emptyList = CollectionsKt.emptyList();
             if (childId == null) {
                 flow = new W3.k_2(0, emptyList);
             } else {
@@ -131,8 +130,8 @@ public abstract class ChildControlScreensKt {
     public static final void TimeLimitsScreen(final AppController vm, final kotlin.jvm.functions.Function0 onBack, q_2 composer, final int changed) {
         kotlinx.coroutines.flow.Flow flow;
         kotlinx.coroutines.flow.Flow timeRules;
-        J3.k_2.f(vm, "vm");
-        J3.k_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(1602591411);
         int flags = (changed & 6) == 0 ? (composer.i(vm) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -144,7 +143,7 @@ public abstract class ChildControlScreensKt {
             b0_2 activeChildState = L3.a_2.t(vm.activeChild, null, composer, 48);
             ChildEntity childEntity = (ChildEntity) activeChildState.getValue();
             Long childId = childEntity != null ? Long.valueOf(childEntity.getId()) : null;
-            s_2 emptyList = s_2.j;
+            List emptyList = CollectionsKt.emptyList();
             if (childId == null) {
                 flow = new W3.k_2(0, emptyList);
             } else {

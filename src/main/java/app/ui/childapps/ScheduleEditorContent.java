@@ -27,13 +27,14 @@ import java.util.List;
 
 import app.control.AppController;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import w.N_2;
 import w.O_2;
 import w.P_2;
 import w.s_2;
 import w.u;
-
-import w3.x_2;
 
 import y0.n_2;
 
@@ -74,7 +75,7 @@ public final class ScheduleEditorContent implements I3.f {
     @Override
     public final Object i(Object modifierArg, Object composerArg, Object changedArg) {
         W_2 emptyMarker = m_2.a;
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         AppController appController = this.viewModel;
         Y0_2 mutableState = this.rulesState;
         Long childId = this.childId;
@@ -83,7 +84,7 @@ public final class ScheduleEditorContent implements I3.f {
                 o_2 modifier = (o_2) modifierArg;
                 q_2 composer = (q_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                J3.k_2.f(modifier, "mod");
+                Intrinsics.checkNotNullParameter(modifier, "mod");
                 // Only when bits 2 and 4 are both clear does this ask composer.g about modifier,
                 // setting 4 if it answers true and 2 otherwise. Bits already given by the caller
                 // are kept as they are.
@@ -132,7 +133,7 @@ public final class ScheduleEditorContent implements I3.f {
                         y0.h setKeyHash = y0.i_2.f;
                         // keyHash is written only when O_3 is set or the stored value differs from
                         // keyHash.
-                        if (composer.O_3 || !J3.k_2.a(composer.K(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             i.c_2.h(keyHash, composer, keyHash, setKeyHash);
                         }
                         O.d_2.U(y0.i_2.c, composer, materialized);
@@ -192,7 +193,7 @@ public final class ScheduleEditorContent implements I3.f {
                             y0.h setLocalMap = y0.i_2.d;
                             O.d_2.U(setLocalMap, composer, rowLocalMap);
                             y0.h setRowKeyHash = y0.i_2.f;
-                            if (composer.O_3 || !J3.k_2.a(composer.K(), rowKeyHash)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                                 i.c_2.h(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                             }
                             y0.h setModifier = y0.i_2.c;
@@ -242,7 +243,7 @@ public final class ScheduleEditorContent implements I3.f {
                             }
                             O.d_2.U(setMeasurePolicy, composer, pauseRowPolicy);
                             O.d_2.U(setLocalMap, composer, pauseLocalMap);
-                            if (composer.O_3 || !J3.k_2.a(composer.K(), pauseKeyHash)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), pauseKeyHash)) {
                                 i.c_2.h(pauseKeyHash, composer, pauseKeyHash, setRowKeyHash);
                             }
                             O.d_2.U(setModifier, composer, pauseMaterialized);
@@ -293,7 +294,7 @@ public final class ScheduleEditorContent implements I3.f {
                 o_2 modifier = (o_2) modifierArg;
                 q_2 composer = (q_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                J3.k_2.f(modifier, "mod");
+                Intrinsics.checkNotNullParameter(modifier, "mod");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.g(modifier) ? 4 : 2;
                 }
@@ -327,7 +328,7 @@ public final class ScheduleEditorContent implements I3.f {
                         O.d_2.U(y0.i_2.e, composer, columnPolicy);
                         O.d_2.U(y0.i_2.d, composer, localMap);
                         y0.h setKeyHash = y0.i_2.f;
-                        if (composer.O_3 || !J3.k_2.a(composer.K(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             i.c_2.h(keyHash, composer, keyHash, setKeyHash);
                         }
                         O.d_2.U(y0.i_2.c, composer, materialized);

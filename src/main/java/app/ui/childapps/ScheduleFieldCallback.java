@@ -9,7 +9,7 @@ import br.com.prirolix.alphakids.data.local.ScheduleEntity;
 import app.control.AppController;
 import app.control.ScheduleSaveCoroutine;
 
-import w3.x_2;
+import kotlin.Unit;
 
 /**
  * Saves one edited field of a day's schedule: kind 0 the allowed start, 1 the allowed end, 2 the
@@ -36,6 +36,6 @@ public final class ScheduleFieldCallback implements I3.c_2 {
                 this.kind == 2 ? pause : s.getPauseStart(), this.kind == 3 ? pause : s.getPauseEnd(), s.getEnabled());
         AppController appController = this.viewModel;
         z_2.t(U_2.j(appController), null, null, new ScheduleSaveCoroutine(appController, updated, null), 3);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import br.com.prirolix.alphakids.data.local.TimeRuleEntity;
 import app.control.AppController;
 import app.control.TimeRuleSaveTask;
 
-import w3.x_2;
+import kotlin.Unit;
 
 /**
  * Turns one slider value into a saved minute budget for one child and one day.
@@ -40,6 +40,6 @@ public final class TimeRuleMinutesCallback implements I3.c_2 {
         // Every call builds a new entity and issues its own save, so each slider change produces a
         // separate save.
         z_2.t(U_2.j(appController), null, null, new TimeRuleSaveTask(appController, updated, null), 3);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

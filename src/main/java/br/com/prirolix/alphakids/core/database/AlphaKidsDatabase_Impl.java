@@ -5,7 +5,7 @@ import F1.a_2;
 import H1.h;
 import H1.s_2;
 
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import M1.c_2;
 
@@ -241,7 +241,7 @@ public final class AlphaKidsDatabase_Impl extends AlphaKidsDatabase {
         // Nothing here is cached between calls.
         a_2 a_2Var = new a_2(hVar, new t_2(this), "a77ea73d3dbbd1f3da0a50d13e62dba8", "78be03c5d3f1691affcea60991705486");
         Context context = hVar.a;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Both boolean flags are passed as false. The result of hVar.c.a is returned unchanged.
         return hVar.c.a(new M1.a_2(context, hVar.b, a_2Var, false, false));
     }

@@ -3,10 +3,7 @@ package br.com.prirolix.alphakids.core.network;
 import H2.m_2;
 import H2.s_2;
 
-import J3.Intrinsics;
-
-import R3.e_2;
-import R3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -30,9 +27,10 @@ import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import u4.b_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import x3.q_2;
+import u4.b_2;
 
 import x4.I;
 import x4.O_2;
@@ -47,28 +45,28 @@ public final class NetworkModule {
     }
 
     public final AlphaKidsApi create(String baseUrl) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
-        Intrinsics.f(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         // Fall back to the default server when no URL is configured
-        if (e_2.j0(baseUrl)) {
+        if (StringsKt.isBlank(baseUrl)) {
             baseUrl = "https://api.example/";
         }
-        if (e_2.j0(baseUrl) || !l_2.a0(baseUrl, "https://")) {
+        if (StringsKt.isBlank(baseUrl) || !StringsKt.startsWith(baseUrl, "https://", false)) {
             return null;
         }
         b_2 logging = new b_2();
         logging.c = 1;
         // Keep the Authorization header out of the logs
         Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-        Intrinsics.e(comparator, "CASE_INSENSITIVE_ORDER");
+        Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
         // Case-insensitive, so the header is matched in any casing. Names already in logging.b are
         // copied in first so they stay redacted.
         TreeSet redactedHeaders = new TreeSet<>(comparator);
-        q_2.X(redactedHeaders, (Iterable) logging.b);
+        CollectionsKt.addAll(redactedHeaders, (Iterable) logging.b);
         redactedHeaders.add("Authorization");
         logging.b = redactedHeaders;
         t_2 clientBuilder = new t_2();
         TimeUnit unit = TimeUnit.SECONDS;
-        Intrinsics.f(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // Builder timeouts of 15 and 20 seconds.
         clientBuilder.r = i4.b_2.b(15L, unit);
         clientBuilder.s = i4.b_2.b(20L, unit);

@@ -1,12 +1,12 @@
 package br.com.prirolix.alphakids.core.security;
 
-import J3.k_2;
-
 import admin.Companion;
 
 import android.app.admin.DeviceAdminReceiver;
 import android.content.Context;
 import android.content.Intent;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLog;
 
@@ -21,29 +21,29 @@ public final class AlphaKidsDeviceAdminReceiver extends DeviceAdminReceiver {
 
     @Override
     public void onDisabled(Context context, Intent intent) {
-        k_2.f(context, "context");
-        k_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         AppLog.log("DeviceAdmin", "Device admin disabled");
     }
 
     @Override
     public void onEnabled(Context context, Intent intent) {
-        k_2.f(context, "context");
-        k_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
     }
 
     @Override
     public void onLockTaskModeEntering(Context context, Intent intent, String pkg) {
-        k_2.f(context, "context");
-        k_2.f(intent, "intent");
-        k_2.f(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         // The package name is joined into the message text before it is handed to k_2.f.
-        k_2.f("Lock task entering: ".concat(pkg), "msg");
+        Intrinsics.checkNotNullParameter("Lock task entering: ".concat(pkg), "msg");
     }
 
     @Override
     public void onLockTaskModeExiting(Context context, Intent intent) {
-        k_2.f(context, "context");
-        k_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
     }
 }

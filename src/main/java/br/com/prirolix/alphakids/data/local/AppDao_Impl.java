@@ -27,6 +27,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * DAO over the apps and allowed_apps tables. Each write runs its statements between c() and j().
  * o() is reached only after every statement succeeded, and j() sits in a finally so it also runs
@@ -455,7 +457,7 @@ public final class AppDao_Impl implements AppDao {
                                     AppDao_Impl.getUpsertionAdapterOfAppEntity(AppDao_Impl.this);
                             List<AppEntity> entities = apps;
                             upsertionAdapter.getClass();
-                            J3.k_2.f(entities, "entities");
+                            Intrinsics.checkNotNullParameter(entities, "entities");
                             // insert each row; on a constraint conflict fall back to an update
                             for (AppEntity entity : entities) {
                                 // Only SQLiteConstraintException falls back to the update. Any
