@@ -44,10 +44,10 @@ class AntiTheftManager {
     // kind 0: text selection action mode callback
     lateinit var onActionModeDestroy: d4.g_2
     lateinit var rect: g0.d_2
-    var onCopyRequested: I3.a_2? = null
-    var onPasteRequested: I3.a_2? = null
-    var onCutRequested: I3.a_2? = null
-    var onSelectAllRequested: I3.a_2? = null
+    var onCopyRequested: (() -> Any?)? = null
+    var onPasteRequested: (() -> Any?)? = null
+    var onCutRequested: (() -> Any?)? = null
+    var onSelectAllRequested: (() -> Any?)? = null
 
     // kind 1: HTTP request
     lateinit var url: h4.o_2
@@ -211,10 +211,10 @@ class AntiTheftManager {
         // Ids 0 to 3 are copy, paste, cut and select all. An unknown id returns false and leaves
         // the mode open. A known id finishes the mode even when its callback is null.
         when (item!!.itemId) {
-            0 -> onCopyRequested?.b()
-            1 -> onPasteRequested?.b()
-            2 -> onCutRequested?.b()
-            3 -> onSelectAllRequested?.b()
+            0 -> onCopyRequested?.invoke()
+            1 -> onPasteRequested?.invoke()
+            2 -> onCutRequested?.invoke()
+            3 -> onSelectAllRequested?.invoke()
             else -> return false
         }
         mode?.finish()
@@ -384,7 +384,7 @@ class AntiTheftManager {
         }
 
         @JvmStatic
-        fun addOrRemoveMenuItem(menu: Menu, option: Int, callback: I3.a_2?) {
+        fun addOrRemoveMenuItem(menu: Menu, option: Int, callback: (() -> Any?)?) {
             // Adds only when missing and removes only when present, so repeated calls never
             // duplicate or fail.
             if (callback != null && menu.findItem(i_2.c(option)) == null) {

@@ -3,11 +3,12 @@ package children;
 import O.b0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selects the avatar key of a chip: the chosen key goes into the state the add-child form reads.
  */
-public final class AvatarSelectAction implements I3.a_2 {
+public final class AvatarSelectAction implements Function0 {
     public final String key;
     public final b0_2 selected;
     public final int kind;
@@ -19,7 +20,7 @@ public final class AvatarSelectAction implements I3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.selected.setValue(this.key);
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import app.onboarding.TitleContent;
 import app.pelletia.ScreenActionRunner;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import layout.ColumnLayout;
 import ui.Alignments;
@@ -20,7 +21,7 @@ import ui.Alignments;
  * tablet without accounts); with it, installs stay blocked and one install can be allowed: the
  * block is lifted and the store opens, until "Bloquear instalação novamente".
  */
-public final class DeviceOwnerContent implements I3.f {
+public final class DeviceOwnerContent implements Function3 {
     public final AppController viewModel;
     public final Context context;
     public final boolean isDeviceOwner;
@@ -35,7 +36,7 @@ public final class DeviceOwnerContent implements I3.f {
     }
 
     @Override
-    public final Object i(Object scope, Object obj1, Object obj2) {
+    public final Object invoke(Object scope, Object obj1, Object obj2) {
         q_2 $composer = (q_2) obj1;
         ColumnLayout.column(androidx.compose.foundation.layout.a_2.g(a0.l_2.b, 16), new layout.Spacing(8), Alignments.start, $composer, () -> {
             if (!this.isDeviceOwner) {

@@ -5,12 +5,13 @@ import L.s1_2;
 import O.q_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The device screen's texts: the device-owner hint card (kind 0) and the diagnostics button's
  * label (kind 1).
  */
-public final class DeviceScreenLambdas implements I3.f {
+public final class DeviceScreenLambdas implements Function3 {
     public static final W.a_2 deviceOwnerHintLambda = new W.a_2(-1380419601, new DeviceScreenLambdas(0), false);
     public static final W.a_2 diagnosticsLambda = new W.a_2(1766359946, new DeviceScreenLambdas(1), false);
 
@@ -21,7 +22,7 @@ public final class DeviceScreenLambdas implements I3.f {
     }
 
     @Override
-    public final Object i(Object scope, Object obj1, Object obj2) {
+    public final Object invoke(Object scope, Object obj1, Object obj2) {
         q_2 $composer = (q_2) obj1;
         if (this.kind == 0) {
             s1_2.b("Para o bloqueio total e a proteção contra reset, o app precisa ser Device Owner — veja o guia DEVICE_OWNER.",

@@ -10,6 +10,7 @@ import app.control.AppController;
 import app.time.TimeOfDayParser;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import layout.ColumnLayout;
 import theme.ColorUnspecified;
@@ -19,7 +20,7 @@ import ui.Alignments;
  * The device screen's diagnostics card: the device and Android version, whether the device-admin
  * receiver is active and whether app installs are blocked, read again on every pass.
  */
-public final class DiagnosticsContent implements I3.f {
+public final class DiagnosticsContent implements Function3 {
     public final AppController viewModel;
     public final Context context;
     public final int kind;
@@ -31,7 +32,7 @@ public final class DiagnosticsContent implements I3.f {
     }
 
     @Override
-    public final Object i(Object scope, Object obj1, Object obj2) {
+    public final Object invoke(Object scope, Object obj1, Object obj2) {
         q_2 $composer = (q_2) obj1;
         work.dao.AdminPolicy adminPolicy = this.viewModel.container.getAdminPolicy();
         boolean adminActive = adminPolicy.getDpm().isAdminActive(adminPolicy.getAdminComponent());

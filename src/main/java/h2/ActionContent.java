@@ -7,11 +7,12 @@ import app.settings.ParentSettingsComposables;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The top bar's navigation icon (kind 3): an icon button with the back arrow that runs onBack.
  */
-public final class ActionContent implements I3.e_2 {
+public final class ActionContent implements Function2 {
     public final int kind;
     public final Function0 onBack;
 
@@ -21,7 +22,7 @@ public final class ActionContent implements I3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj0, Object obj1) {
+    public final Object invoke(Object obj0, Object obj1) {
         final q_2 $composer = (q_2) obj0;
         if ((((Number) obj1).intValue() & 3) == 2 && $composer.A()) {
             $composer.P();

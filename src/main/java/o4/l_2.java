@@ -7,12 +7,13 @@ import br.com.prirolix.alphakids.data.local.AppEntity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A kid-home tile's click: opens the app. A failure (no launch intent, no activity) changes
  * nothing.
  */
-public final class l_2 implements I3.a_2 {
+public final class l_2 implements Function0 {
     public final Context context;
     public final AppEntity app;
 
@@ -22,7 +23,7 @@ public final class l_2 implements I3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
             Intent intent = this.context.getPackageManager().getLaunchIntentForPackage(this.app.getPackageName());
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.

@@ -41,7 +41,7 @@ import work.dao.WorkStore
 class LibraryPiecesTest {
     private val ctx get() = RuntimeEnvironment.getApplication()
 
-    private fun fn(block: () -> Unit) = object : I3.a_2 { override fun b(): Any { block(); return Unit } }
+    private fun fn(block: () -> Unit) = object : () -> Any { override fun invoke(): Any { block(); return Unit } }
 
     @Test
     fun textSelectionMenuAddsItemsAndHandlesClicks() {

@@ -1,24 +1,26 @@
 package app.compose;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The variant picks the body of i: 0 forwards a position to the callback, and any other value
  * returns a cached w.w_2 wrapping it.
  */
-public final class CallbackFunction extends Lambda implements I3.f {
+public final class CallbackFunction extends Lambda implements Function3 {
     public final int variant;
-    public final I3.c_2 callback;
+    public final Function1 callback;
 
-    public CallbackFunction(int variant, I3.c_2 callback) {
+    public CallbackFunction(int variant, Function1 callback) {
         super(3);
         this.variant = variant;
         this.callback = callback;
     }
 
     @Override
-    public final Object i(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.variant) {
             case 0:
                 {
@@ -28,7 +30,7 @@ public final class CallbackFunction extends Lambda implements I3.f {
                     // Only change.c reaches the callback; previous and the offset in p2 do not.
                     long position = change.c;
                     g0.c_2 value = new g0.c_2(position);
-                    this.callback.k(value);
+                    this.callback.invoke(value);
                     return Unit.INSTANCE;
                 }
             default:
@@ -39,7 +41,7 @@ public final class CallbackFunction extends Lambda implements I3.f {
                     // This U call pairs with the r(false) below, so any early return between them
                     // would leave the pair unbalanced.
                     composer.U(-1608161351);
-                    I3.c_2 tmp0 = this.callback;
+                    Function1 tmp0 = this.callback;
                     boolean changedInstance = composer.g(tmp0);
                     Object value = composer.K();
                     // A new wrapper is built only when g reports a different callback or K returns

@@ -30,6 +30,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.LazyLists;
@@ -87,7 +89,7 @@ public final class DbUtil {
         boolean childChanged = composer.g(child != null ? child.getId() : null);
         Object allowedFlow = composer.K();
         if (childChanged || allowedFlow == O.m_2.a) {
-            allowedFlow = child != null ? vm.container.database.appDao().observeAllowed(child.getId()) : new W3.k_2(0, CollectionsKt.emptyList());
+            allowedFlow = child != null ? vm.container.database.appDao().observeAllowed(child.getId()) : FlowKt.flowOf(CollectionsKt.emptyList());
             composer.e0(allowedFlow);
         }
         b0_2 allowedState = L3.a_2.t((kotlinx.coroutines.flow.Flow) allowedFlow, CollectionsKt.emptyList(), composer, 48);

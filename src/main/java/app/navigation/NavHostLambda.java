@@ -7,8 +7,6 @@ import H.J;
 
 import O.b0_2;
 
-import T3.z_2;
-
 import W.a_2;
 
 import android.content.Context;
@@ -26,9 +24,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NavHostLambda implements Function1 {
     public final int kind;
@@ -94,7 +96,7 @@ public final class NavHostLambda implements Function1 {
                     String value = (String) ((b0_2) this.dependency).getValue();
                     controller = (AppController) this.value;
                     Intrinsics.checkNotNullParameter(value, "baseUrl");
-                    z_2.t(ViewModelKt.getViewModelScope(controller), null, null, new SettingsStringSaveTask(controller, checked, value, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsStringSaveTask(controller, checked, value, null));
                     return Unit.INSTANCE;
                 }
         }

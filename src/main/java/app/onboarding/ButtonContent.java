@@ -4,6 +4,7 @@ import L.s1_2;
 import O.q_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import w.P_2;
 
@@ -11,7 +12,7 @@ import w.P_2;
  * Button labels chosen by $variant. obj0 is the button scope, and it is checked as non-null before
  * anything is drawn.
  */
-public final class ButtonContent implements I3.f {
+public final class ButtonContent implements Function3 {
     
     public final int $variant;
     public static final ButtonContent openAccessSettingsLambda = new ButtonContent(0);
@@ -20,7 +21,7 @@ public final class ButtonContent implements I3.f {
     
     public ButtonContent(int variant) { this.$variant = variant; }
     @Override
-    public final Object i(Object obj0, Object obj1, Object obj2) {
+    public final Object invoke(Object obj0, Object obj1, Object obj2) {
         final ButtonContent buttonContent = this;
         final P_2 buttonScope = (P_2) obj0;
         final q_2 $composer = (q_2) obj1;

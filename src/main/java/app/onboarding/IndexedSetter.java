@@ -1,13 +1,14 @@
 package app.onboarding;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a String into list at $index. Both constructors take the same two arguments in swapped
  * order, and the order chosen decides the variant.
  */
-public final class IndexedSetter implements I3.c_2 {
+public final class IndexedSetter implements Function1 {
     
     public final int $variant;
     public final int $index;
@@ -25,7 +26,7 @@ public final class IndexedSetter implements I3.c_2 {
         this.$index = $index;
     }
     @Override
-    public final Object k(Object obj0) {
+    public final Object invoke(Object obj0) {
         final IndexedSetter indexedSetter = this;
         final java.lang.String value = (java.lang.String) obj0;
         switch (indexedSetter.$variant) {

@@ -4,12 +4,13 @@ import L.s1_2;
 import O.q_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance per text-field label; $variant picks the label, and the four static instances cover
  * variants 0 to 3.
  */
-public final class InputFieldContent implements I3.e_2 {
+public final class InputFieldContent implements Function2 {
     
     public final int $variant;
     public static final InputFieldContent nameFieldLambda = new InputFieldContent(0);
@@ -19,7 +20,7 @@ public final class InputFieldContent implements I3.e_2 {
     
     public InputFieldContent(int variant) { this.$variant = variant; }
     @Override
-    public final Object j(Object obj0, Object obj1) {
+    public final Object invoke(Object obj0, Object obj1) {
         final InputFieldContent inputFieldContent = this;
         final q_2 $composer = (q_2) obj0;
         final int $changed = ((Number) obj1).intValue();

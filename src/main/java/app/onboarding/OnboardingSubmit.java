@@ -1,20 +1,24 @@
 package app.onboarding;
 
-import T3.z_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the continue action of a multi-step form. attemptCount holds the current step, 0 through
  * 4 here, and only steps 1 to 3 are validated.
  */
-public final class OnboardingSubmit implements I3.a_2 {
+public final class OnboardingSubmit implements Function0 {
     
     public final Y.r_2 answers;
     public final app.control.AppController viewModel;
@@ -46,7 +50,7 @@ public final class OnboardingSubmit implements I3.a_2 {
         this.avatarIndex = avatarIndex;
     }
     @Override
-    public final Object b() {
+    public final Object invoke() {
         final OnboardingSubmit onboardingSubmit = this;
         java.lang.String err = null;
         // step is read once for validation. The advance logic below rereads attemptCount.
@@ -126,7 +130,7 @@ public final class OnboardingSubmit implements I3.a_2 {
                 final app.pelletia.ActionRunner onDone = new app.pelletia.ActionRunner(onboardingSubmit.parentVerified, onboardingSubmit.attemptCount, 1);
                 final app.control.AppController viewModel = onboardingSubmit.viewModel;
                 // Run the setup in the view model's coroutine scope
-                z_2.t(U_2.j(viewModel), null, null, new app.control.StartEnforcementCoroutine(viewModel, parentNameValue, pinString, securityAnswers, childNameValue, avatarValue, avatarIndexValue, onDone, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.control.StartEnforcementCoroutine(viewModel, parentNameValue, pinString, securityAnswers, childNameValue, avatarValue, avatarIndexValue, onDone, null));
             }
         } else {
             // Any step above 4 finishes directly.

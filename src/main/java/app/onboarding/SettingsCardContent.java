@@ -17,10 +17,6 @@ import corner.RoundedShapes;
 
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-
 import graphics.Colors;
 import graphics.Shapes;
 
@@ -72,6 +68,9 @@ import shape.Shape;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import style.TextAlign;
 

@@ -7,13 +7,15 @@ import O.q_2;
 import app.screens.AnimalEmojis;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A composable lambda that shows one string: kind 4 the emoji of an avatar key, 5 a title or a
  * button's label, 6 a chip label. LabelLambda and children.AvatarEmojiContent are this class under
  * the names their callers use.
  */
-public class TitleContent implements I3.e_2, I3.f {
+public class TitleContent implements Function2, Function3 {
     public final String label;
     public final int kind;
 
@@ -23,7 +25,7 @@ public class TitleContent implements I3.e_2, I3.f {
     }
 
     @Override
-    public final Object j(Object obj0, Object obj1) {
+    public final Object invoke(Object obj0, Object obj1) {
         final q_2 $composer = (q_2) obj0;
         final int $changed = ((Number) obj1).intValue();
         if (($changed & 0x3) == 0x2 && $composer.A()) {
@@ -38,7 +40,7 @@ public class TitleContent implements I3.e_2, I3.f {
 
     /** As a button's content: the label, in the button's row. */
     @Override
-    public final Object i(Object scope, Object composer, Object changed) {
-        return j(composer, changed);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

@@ -1,11 +1,12 @@
 package app.onboarding;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores the fixed $value into state when invoked.
  */
-public final class ValueSetter implements I3.a_2 {
+public final class ValueSetter implements Function0 {
     
     public final int $variant;
     public final java.lang.String $value;
@@ -17,7 +18,7 @@ public final class ValueSetter implements I3.a_2 {
         this.state = state;
     }
     @Override
-    public final Object b() {
+    public final Object invoke() {
         final ValueSetter valueSetter = this;
         // Both branches perform the same write, so $variant does not change behaviour.
         switch (valueSetter.$variant) {

@@ -3,12 +3,10 @@ package app.pelletia;
 import O.b0_2;
 import O.g0_2;
 
-import T3.z_2;
-
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.control.AppController;
 import app.control.ChildSelectTask;
@@ -18,10 +16,13 @@ import br.com.prirolix.alphakids.data.local.ChildEntity;
 
 import kotlin.Unit;
 
-import I3.Function0;
-
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action. Kind decides how first and second are cast and what runs.
@@ -59,7 +60,7 @@ public final class ActionRunner implements Function0 {
                 appController.getClass();
                 // Starts the coroutine on a scope taken from the controller and returns without
                 // waiting for it.
-                z_2.t(U_2.j(appController), null, null, new PelleTiaOnCoroutine(appController, pin, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PelleTiaOnCoroutine(appController, pin, null));
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool = Boolean.TRUE;
@@ -86,7 +87,7 @@ public final class ActionRunner implements Function0 {
                 long childId = ((ChildEntity) this.first).getId();
                 AppController appController2 = (AppController) obj;
                 appController2.getClass();
-                z_2.t(U_2.j(appController2), null, null, new ChildSelectTask(appController2, childId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appController2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChildSelectTask(appController2, childId, null));
                 return Unit.INSTANCE;
         }
     }

@@ -4,13 +4,11 @@ import O.b0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import T3.z_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.control.AppController;
 import app.control.InsertChildCoroutine;
@@ -23,7 +21,11 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ClickRunner implements Function0 {
     public final int kind;
@@ -85,7 +87,7 @@ public final class ClickRunner implements Function0 {
                 ActionForwarder callback = new ActionForwarder((Function0) obj3, 0);
                 appController.getClass();
                 Intrinsics.checkNotNullParameter(pin, "pin");
-                z_2.t(U_2.j(appController), null, null, new PackageResultDispatchTask(appController, pin, callback, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackageResultDispatchTask(appController, pin, callback, null));
                 return Unit.INSTANCE;
             default:
                 b0_2 nameState = (b0_2) this.second;
@@ -97,7 +99,7 @@ public final class ClickRunner implements Function0 {
                     appController2.getClass();
                     Intrinsics.checkNotNullParameter(name, "name");
                     Intrinsics.checkNotNullParameter(avatar, "avatar");
-                    z_2.t(U_2.j(appController2), null, null, new InsertChildCoroutine(appController2, name, avatar, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(appController2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertChildCoroutine(appController2, name, avatar, null));
                     // Cleared right after the insert starts, not after it finishes, so a second
                     // click does not resend the same name.
                     nameState.setValue("");

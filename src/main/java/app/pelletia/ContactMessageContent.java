@@ -4,9 +4,8 @@ import L.s1_2;
 
 import O.q_2;
 
-import I3.Function2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContactMessageContent implements Function2 {
     public static final ContactMessageContent INSTANCE = new ContactMessageContent();

@@ -4,9 +4,8 @@ import android.location.Location;
 
 import com.google.android.gms.tasks.CancellationTokenSource;
 
-import I3.Function1;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LocationCallbackHandler implements Function1 {
     public final int kind;

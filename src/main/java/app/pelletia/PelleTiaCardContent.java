@@ -15,9 +15,8 @@ import w.v_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import I3.Function3;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body that shows the lost-mode status and a fixed explanation.

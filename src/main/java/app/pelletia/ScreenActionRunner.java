@@ -1,8 +1,6 @@
 package app.pelletia;
 
-import T3.z_2;
-
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
@@ -11,7 +9,12 @@ import app.control.DeviceStatusCoroutine;
 import app.control.LocationUpdateCoroutine;
 import app.control.PelleTiaOffCoroutine;
 
-import I3.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lost-mode screen actions on the controller, chosen by kind.
@@ -34,7 +37,7 @@ public final class ScreenActionRunner implements Function0 {
                     controller.getClass();
                     // Each coroutine kind (0, 3, 4) is launched on the controller's scope and is
                     // not awaited.
-                    z_2.t(U_2.j(controller), null, null, new PelleTiaOffCoroutine(controller, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PelleTiaOffCoroutine(controller, null));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -48,14 +51,14 @@ public final class ScreenActionRunner implements Function0 {
                 {
                     AppController controller = this.viewModel;
                     controller.getClass();
-                    z_2.t(U_2.j(controller), null, null, new LocationUpdateCoroutine(controller, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationUpdateCoroutine(controller, null));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     AppController controller = this.viewModel;
                     controller.getClass();
-                    z_2.t(U_2.j(controller), null, null, new DeviceStatusCoroutine(controller, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceStatusCoroutine(controller, null));
                     return Unit.INSTANCE;
                 }
             default:

@@ -4,9 +4,7 @@ import O.b0_2;
 import O.q_2;
 import O.s0_2;
 
-import T3.z_2;
-
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.control.AppController;
 import app.control.UsageReportCoroutine;
@@ -17,7 +15,11 @@ import app.time.TimeOfDayParser;
 import br.com.prirolix.alphakids.data.local.ChildEntity;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import runtime.IntState;
 import runtime.Remember;
@@ -41,7 +43,7 @@ public final class ReportScreens {
         boolean changedKeys = composer.g(childId) | composer.e(range.getIntValue());
         if (changedKeys && childId != null) {
             vm.getUsageState().setValue(null);
-            z_2.t(U_2.j(vm), null, null, new UsageReportCoroutine(vm, childId.longValue(), range.getIntValue(), null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UsageReportCoroutine(vm, childId.longValue(), range.getIntValue(), null));
         }
         TimeOfDayParser.Scaffold("Relatórios", onBack, W.f.b(-97406431, new SettingsCardContent(range, 2, usageState), composer), composer, 0);
         s0_2 scope = composer.t();

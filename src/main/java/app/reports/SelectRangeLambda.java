@@ -1,13 +1,14 @@
 package app.reports;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import runtime.IntState;
 
 /**
  * A report range chip: selects its number of days.
  */
-public final class SelectRangeLambda implements I3.Function0 {
+public final class SelectRangeLambda implements Function0 {
     public final int days;
     public final IntState range;
 

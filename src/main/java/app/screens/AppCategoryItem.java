@@ -1,7 +1,5 @@
 package app.screens;
 
-import I3.g_2;
-
 import O.m_2;
 import O.q_2;
 
@@ -17,14 +15,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class AppCategoryItem extends Lambda implements g_2 {
+public final class AppCategoryItem extends Lambda implements Function4 {
     public final Context $context;
     public final List<AppEntity> $selectedApps;
 
     /**
-     * The 4 passed to super matches the four arguments of f.
+     * The 4 passed to super matches the four arguments of invoke.
      */
     public AppCategoryItem(List arrayList, Context context) {
         super(4);
@@ -33,7 +33,7 @@ public final class AppCategoryItem extends Lambda implements g_2 {
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         i_2 items = (i_2) p0;
         int index = ((Number) p1).intValue();
         q_2 $this$items = (q_2) p2;
@@ -88,7 +88,7 @@ public final class AppCategoryItem extends Lambda implements g_2 {
                 onClick = new o4.l_2(context, app);
                 $this$items.e0(onClick);
             }
-            I3.a_2 onClickAction = (I3.a_2) onClick;
+            Function0 onClickAction = (Function0) onClick;
             $this$items.r(false);
 
             N2.a_2.b(appName, emoji, color, onClickAction, null, $this$items, 0);

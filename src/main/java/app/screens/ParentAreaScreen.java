@@ -21,15 +21,16 @@ import p4.l_2;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ParentAreaScreen implements I3.e_2 {
+public final class ParentAreaScreen implements Function2 {
     public static final ParentAreaScreen INSTANCE = new ParentAreaScreen();
 
     public ParentAreaScreen() {
     }
 
     @Override
-    public final Object j(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         return render((q_2) p0, ((Number) p1).intValue());
     }
 

@@ -1,7 +1,5 @@
 package app.settings;
 
-import I3.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import L.s1_2;
@@ -11,6 +9,7 @@ import O.q_2;
 import w.P_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Label text of the PIN and settings buttons, one per variant
 public final class ButtonContent implements Function3 {

@@ -1,7 +1,5 @@
 package app.settings;
 
-import I3.Function2;
-
 import L.X_2;
 import L.s1_2;
 
@@ -17,6 +15,7 @@ import n0.p_2;
 import n0.v_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class FormFieldContent implements Function2 {
 

@@ -1,9 +1,9 @@
 package app.settings;
 
-import I3.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ParentMenuNavigator implements Function0 {
 

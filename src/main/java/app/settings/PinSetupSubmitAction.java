@@ -10,11 +10,9 @@ import O.b0_2;
 
 import S.c_2;
 
-import T3.z_2;
-
 import Y.r_2;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -25,7 +23,12 @@ import kotlin.Unit;
 import app.control.AppController;
 import app.control.ResetPinCoroutine;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Checks the security answers and the new PIN, then asks the view model to reset the PIN
 public final class PinSetupSubmitAction implements Function0 {
@@ -93,7 +96,7 @@ public final class PinSetupSubmitAction implements Function0 {
             Intrinsics.checkNotNullParameter(newPin, "newPin");
             // The reset runs asynchronously. onSuccess and errorState reach it through
             // NavHostLambda, so invoke returns before the outcome is known.
-            z_2.t(U_2.j(viewModel), null, null, new ResetPinCoroutine(viewModel, answerSet, newPin, navHostLambda, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPinCoroutine(viewModel, answerSet, newPin, navHostLambda, null));
         }
         return Unit.INSTANCE;
     }

@@ -27,6 +27,8 @@ import app.settings.SettingsLambda;
 import br.com.prirolix.alphakids.data.local.SettingsEntity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import w.N_2;
@@ -36,7 +38,7 @@ import w.v_2;
 
 // Composable lambda: branch 0 draws the settings form (volume, location consent, remote sync),
 // any other branch draws a card row with a large leading text, a bold line and a dimmed line.
-public final class SettingsContentLambda implements I3.f {
+public final class SettingsContentLambda implements Function3 {
     public final int branch;
     public final Object payload;
     public final Object urlOrTitle;
@@ -55,7 +57,7 @@ public final class SettingsContentLambda implements I3.f {
     }
 
     @Override
-    public final Object i(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         Object head = settingsOrSubtitle;
         Object body = urlOrTitle;
         Object soma = payload;
@@ -144,7 +146,7 @@ public final class SettingsContentLambda implements I3.f {
             composer.r(false);
             // The slider range is 10 to 100. The label above prints the stored percentage without
             // clamping it to that range.
-            d1_2.b(f2, (I3.c_2) onVolumeChange, null, false, new O3.a_2(10f, 100f), 0, null,
+            d1_2.b(f2, (Function1) onVolumeChange, null, false, new O3.a_2(10f, 100f), 0, null,
                     null, null, composer, 0, 492);
             m = androidx.compose.foundation.layout.c_2.b(l_2.b, 1F);
             var t = a0.b_2.t;
@@ -182,7 +184,7 @@ public final class SettingsContentLambda implements I3.f {
                 composer.e0(onConsentChange);
             }
             composer.r(false);
-            androidx.compose.material3.a_2.a(bool2, (I3.c_2) onConsentChange, null, null, false, null, null, composer, 0);
+            androidx.compose.material3.a_2.a(bool2, (Function1) onConsentChange, null, null, false, null, null, composer, 0);
             // This closes the consent row. Every node opened with Y() needs exactly one r(true),
             // and the last two close the sync row and then the column.
             composer.r(true);
@@ -210,7 +212,7 @@ public final class SettingsContentLambda implements I3.f {
                 composer.e0(onUrlChange);
             }
             composer.r(false);
-            m0.a(url, (I3.c_2) onUrlChange, mod2, false, false, null, ParentSettingsComposables.urlFieldLambda, null, null, null, null, null,
+            m0.a(url, (Function1) onUrlChange, mod2, false, false, null, ParentSettingsComposables.urlFieldLambda, null, null, null, null, null,
                     null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
             m = androidx.compose.foundation.layout.c_2.b(l_2.b, 1f);
             rowPolicy = N_2.a(h, t, composer, 48);

@@ -1,8 +1,6 @@
 package app.settings;
 
-import T3.z_2;
-
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.control.AppController;
 import app.control.BlockAllToggleTask;
@@ -10,12 +8,17 @@ import app.control.KioskEnabledSaveTask;
 import app.control.SettingsIntSaveTask;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A settings control's change, saved on the controller's scope: kind 1 the "Bloqueio total"
  * switch, 2 the maximum-volume slider, 3 the location-consent switch.
  */
-public final class SettingsLambda implements I3.Function1 {
+public final class SettingsLambda implements Function1 {
     public final AppController viewModel;
     public final int kind;
 
@@ -29,13 +32,13 @@ public final class SettingsLambda implements I3.Function1 {
         AppController controller = this.viewModel;
         switch (this.kind) {
             case 1:
-                z_2.t(U_2.j(controller), null, null, new BlockAllToggleTask(controller, ((Boolean) value).booleanValue(), null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlockAllToggleTask(controller, ((Boolean) value).booleanValue(), null));
                 break;
             case 2:
-                z_2.t(U_2.j(controller), null, null, new SettingsIntSaveTask(controller, (int) ((Float) value).floatValue(), null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsIntSaveTask(controller, (int) ((Float) value).floatValue(), null));
                 break;
             default:
-                z_2.t(U_2.j(controller), null, null, new KioskEnabledSaveTask(controller, ((Boolean) value).booleanValue(), null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KioskEnabledSaveTask(controller, ((Boolean) value).booleanValue(), null));
                 break;
         }
         return Unit.INSTANCE;

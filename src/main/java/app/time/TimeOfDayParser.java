@@ -5,11 +5,9 @@ import O.m_2;
 import O.q_2;
 import O.s0_2;
 
-import T3.z_2;
-
 import android.content.Context;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.control.AppController;
 import app.control.DeviceStatusCoroutine;
@@ -24,10 +22,14 @@ import br.com.prirolix.alphakids.data.local.SettingsEntity;
 import enforcement.EnforcementState;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -99,7 +101,7 @@ public class TimeOfDayParser {
         // The status is read again each time the screen opens.
         if (composer.K() == m_2.a) {
             composer.e0(Boolean.TRUE);
-            z_2.t(U_2.j(vm), null, null, new DeviceStatusCoroutine(vm, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceStatusCoroutine(vm, null));
         }
         Context context = vm.context;
         Scaffold("Dispositivo", onBack, W.f.b(1546208519, new ParentScreenContent(vm, deviceState, context, installAllowed), composer), composer, 0);

@@ -5,12 +5,13 @@ import android.content.Intent;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A setup button: kind 0 opens the system's home-app choice, 1 its usage-access settings. A
  * failure changes nothing.
  */
-public final class ContextAction implements I3.a_2 {
+public final class ContextAction implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -20,7 +21,7 @@ public final class ContextAction implements I3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
             String action = this.kind == 0 ? "android.settings.HOME_SETTINGS" : "android.settings.USAGE_ACCESS_SETTINGS";

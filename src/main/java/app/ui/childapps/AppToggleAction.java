@@ -1,8 +1,6 @@
 package app.ui.childapps;
 
-import T3.z_2;
-
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import br.com.prirolix.alphakids.data.local.AppEntity;
 
@@ -13,9 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.control.AllowedPackagesLoadTask;
 import app.control.AppController;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Runs with the new checked state of one app's toggle. It launches AllowedPackagesLoadTask in
- * U_2.j(appController) with the child id, the package and that state.
+ * the view model's scope with the child id, the package and that state.
  */
 public final class AppToggleAction implements Function1 {
 	public final AppController viewModel;
@@ -38,7 +41,7 @@ public final class AppToggleAction implements Function1 {
 		AppController appController = this.viewModel;
 		appController.getClass();
 		Intrinsics.checkNotNullParameter(pkg, "pkg");
-		z_2.t(U_2.j(appController), null, null, new AllowedPackagesLoadTask(appController, id, pkg, checked, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(appController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AllowedPackagesLoadTask(appController, id, pkg, checked, null));
 		return Unit.INSTANCE;
 	}
 }

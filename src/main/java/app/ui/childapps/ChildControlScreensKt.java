@@ -22,6 +22,8 @@ import app.control.AppController;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * The three screens share one shape: resolve the active child, observe that child's rows, and pass
  * them to a content body inside a titled Scaffold.
@@ -57,13 +59,13 @@ public abstract class ChildControlScreensKt {
             if (childId == null) {
                 // With no child, a flow of an empty list is observed, so later code always sees a
                 // list.
-                flow = new W3.k_2(0, emptyList);
+                flow = FlowKt.flowOf(emptyList);
             } else {
                 allowed = ((AppDao) vm.container.database.appDao).observeAllowed(childId.longValue());
                 flow = allowed;
                 // A null flow from the DAO falls back to the same empty-list flow.
                 if (flow == null) {
-                    flow = new W3.k_2(0, emptyList);
+                    flow = FlowKt.flowOf(emptyList);
                 }
             }
             b0_2 allowedAppsState = L3.a_2.t(flow, emptyList, composer, 48);
@@ -109,12 +111,12 @@ public abstract class ChildControlScreensKt {
             Long childId = childEntity != null ? Long.valueOf(childEntity.getId()) : null;
             List emptyList = CollectionsKt.emptyList();
             if (childId == null) {
-                flow = new W3.k_2(0, emptyList);
+                flow = FlowKt.flowOf(emptyList);
             } else {
                 schedules = ((RuleDao) vm.container.daos.ruleDao).observeSchedules(childId.longValue());
                 flow = schedules;
                 if (flow == null) {
-                    flow = new W3.k_2(0, emptyList);
+                    flow = FlowKt.flowOf(emptyList);
                 }
             }
             b0_2 schedulesState = L3.a_2.t(flow, emptyList, composer, 48);
@@ -145,12 +147,12 @@ public abstract class ChildControlScreensKt {
             Long childId = childEntity != null ? Long.valueOf(childEntity.getId()) : null;
             List emptyList = CollectionsKt.emptyList();
             if (childId == null) {
-                flow = new W3.k_2(0, emptyList);
+                flow = FlowKt.flowOf(emptyList);
             } else {
                 timeRules = ((RuleDao) vm.container.daos.ruleDao).observeTimeRules(childId.longValue());
                 flow = timeRules;
                 if (flow == null) {
-                    flow = new W3.k_2(0, emptyList);
+                    flow = FlowKt.flowOf(emptyList);
                 }
             }
             b0_2 timeRulesState = L3.a_2.t(flow, emptyList, composer, 48);

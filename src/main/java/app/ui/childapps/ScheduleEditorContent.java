@@ -28,6 +28,8 @@ import java.util.List;
 import app.control.AppController;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import w.N_2;
@@ -44,7 +46,7 @@ import y0.n_2;
  * Both constructors take the same three values, so only the argument order decides kind, and
  * swapping the order at a call site swaps the screen.
  */
-public final class ScheduleEditorContent implements I3.f {
+public final class ScheduleEditorContent implements Function3 {
     public final int kind;
     public final Long childId;
     public final Y0_2 rulesState;
@@ -73,7 +75,7 @@ public final class ScheduleEditorContent implements I3.f {
     }
 
     @Override
-    public final Object i(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         W_2 emptyMarker = m_2.a;
         kotlin.Unit unit = Unit.INSTANCE;
         AppController appController = this.viewModel;
@@ -212,7 +214,7 @@ public final class ScheduleEditorContent implements I3.f {
                                 composer.e0(startCallback);
                             }
                             composer.r(false);
-                            m0.a(allowedStart, (I3.c_2) startCallback, startModifier, false, false, null, ComposableSingletons.startLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
+                            m0.a(allowedStart, (Function1) startCallback, startModifier, false, false, null, ComposableSingletons.startLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
                             String allowedEnd = schedule.getAllowedEnd();
                             o_2 endModifier = P_2.a(modifierCompanion);
                             composer.U(166274248);
@@ -223,7 +225,7 @@ public final class ScheduleEditorContent implements I3.f {
                                 composer.e0(endCallback);
                             }
                             composer.r(false);
-                            m0.a(allowedEnd, (I3.c_2) endCallback, endModifier, false, false, null, ComposableSingletons.endLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
+                            m0.a(allowedEnd, (Function1) endCallback, endModifier, false, false, null, ComposableSingletons.endLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
                             // Closes the start/end row. The pause row below reuses rowNodeFactory
                             // and the same setters.
                             composer.r(true);
@@ -261,7 +263,7 @@ public final class ScheduleEditorContent implements I3.f {
                                 composer.e0(pauseStartCallback);
                             }
                             composer.r(false);
-                            m0.a(pauseStart, (I3.c_2) pauseStartCallback, pauseStartModifier, false, false, null, ComposableSingletons.pauseStartLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
+                            m0.a(pauseStart, (Function1) pauseStartCallback, pauseStartModifier, false, false, null, ComposableSingletons.pauseStartLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
                             String pauseEnd = schedule.getPauseEnd();
                             if (pauseEnd == null) {
                                 pauseEnd = "";
@@ -275,7 +277,7 @@ public final class ScheduleEditorContent implements I3.f {
                                 composer.e0(pauseEndCallback);
                             }
                             composer.r(false);
-                            m0.a(pauseEnd, (I3.c_2) pauseEndCallback, pauseEndModifier, false, false, null, ComposableSingletons.pauseEndLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
+                            m0.a(pauseEnd, (Function1) pauseEndCallback, pauseEndModifier, false, false, null, ComposableSingletons.pauseEndLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
                             composer.r(true);
                             v0.c(null, 0.0f, 0L, composer, 0);
                             day++;
@@ -370,7 +372,7 @@ public final class ScheduleEditorContent implements I3.f {
                             }
                             composer.r(false);
                             // The slider spans 15 to 360 minutes, that is, 15 min to 6 h.
-                            d1_2.b(sliderValue, (I3.c_2) callback, null, false, new O3.a_2(15.0f, 360.0f), 0, null, null, null, composer, 0, 492);
+                            d1_2.b(sliderValue, (Function1) callback, null, false, new O3.a_2(15.0f, 360.0f), 0, null, null, null, composer, 0, 492);
                         }
                         composer.r(false);
                         composer.r(true);

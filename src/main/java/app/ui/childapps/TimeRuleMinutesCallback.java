@@ -1,8 +1,6 @@
 package app.ui.childapps;
 
-import T3.z_2;
-
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import br.com.prirolix.alphakids.data.local.TimeRuleEntity;
 
@@ -10,11 +8,16 @@ import app.control.AppController;
 import app.control.TimeRuleSaveTask;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns one slider value into a saved minute budget for one child and one day.
  */
-public final class TimeRuleMinutesCallback implements I3.c_2 {
+public final class TimeRuleMinutesCallback implements Function1 {
     public final AppController viewModel;
     public final TimeRuleEntity timeRule;
     public final Long childId;
@@ -28,7 +31,7 @@ public final class TimeRuleMinutesCallback implements I3.c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         // The cast to int truncates the value, so 120.9 is saved as 120. childId must not be null;
         // ScheduleEditorContent builds this only when a child is active.
         float floatValue = ((Float) value).floatValue();
@@ -39,7 +42,7 @@ public final class TimeRuleMinutesCallback implements I3.c_2 {
         appController.getClass();
         // Every call builds a new entity and issues its own save, so each slider change produces a
         // separate save.
-        z_2.t(U_2.j(appController), null, null, new TimeRuleSaveTask(appController, updated, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(appController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeRuleSaveTask(appController, updated, null));
         return Unit.INSTANCE;
     }
 }
