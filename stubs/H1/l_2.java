@@ -3,14 +3,16 @@ package H1;
 
 import android.database.sqlite.SQLiteConstraintException;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityUpsertionAdapter;
 
 public final class l_2<T> {
-    public final k_2<T> a;
-    public final j_2<T> b;
+    public final EntityInsertionAdapter<T> a;
+    public final EntityDeletionOrUpdateAdapter<T> b;
     private final EntityUpsertionAdapter<T> upsertion;
 
-    public l_2(k_2<T> insertion, j_2<T> update) {
+    public l_2(EntityInsertionAdapter<T> insertion, EntityDeletionOrUpdateAdapter<T> update) {
         this.a = insertion;
         this.b = update;
         this.upsertion = new EntityUpsertionAdapter<>(insertion, update);

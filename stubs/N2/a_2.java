@@ -1,20 +1,11 @@
-// Stand-in for an R8-merged helper class: Room's CursorUtil.getColumnIndexOrThrow (w), Compose's
-// throwIllegalStateException (L), and the two app composables R8 moved into it: b, a kid-home app
-// tile, and f, a content-less box.
+// Stand-in for an R8-merged helper class: Compose's throwIllegalStateException (L), and the two app
+// composables R8 moved into it: b, a kid-home app tile, and f, a content-less box.
 package N2;
-
-import android.database.Cursor;
-
-import androidx.room.util.CursorUtil;
 
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static int w(Cursor cursor, String name) {
-        return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
     /** An app tile: a card of the category's color with the emoji over the app's name; a click opens the app. */

@@ -2,25 +2,23 @@ package br.com.prirolix.alphakids.data.local;
 
 import kotlin.coroutines.Continuation;
 
-import H1.B_2;
-import H1.g_2;
-import H1.j_2;
-import H1.k_2;
 import H1.l_2;
-import H1.x_2;
-import H1.z_2;
-
-import M1.f;
-
-import N2.a_2;
-
-import T1.y_2;
 
 import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteConstraintException;
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,15 +33,15 @@ import kotlin.jvm.internal.Intrinsics;
  * on failure.
  */
 public final class AppDao_Impl implements AppDao {
-    private final x_2 __db;
-    private final B_2 __preparedStmtOfSetCategory;
+    private final RoomDatabase __db;
+    private final SharedSQLiteStatement __preparedStmtOfSetCategory;
     private final l_2 __upsertionAdapterOfAppEntity;
     private final l_2 __upsertionAdapterOfAllowedAppEntity;
 
-    public AppDao_Impl(x_2 __db) {
+    public AppDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // One shared statement for setCategory. Each call acquires it and releases it again.
-        this.__preparedStmtOfSetCategory = new B_2(__db) {
+        this.__preparedStmtOfSetCategory = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE apps SET category = ? WHERE packageName = ?";
@@ -51,26 +49,26 @@ public final class AppDao_Impl implements AppDao {
         };
         // An upsert pair for apps: upsertApps tries the INSERT first and falls back to the UPDATE.
         // Both must list the same five columns in the same order.
-        this.__upsertionAdapterOfAppEntity = new l_2(new k_2(__db) {
+        this.__upsertionAdapterOfAppEntity = new l_2(new EntityInsertionAdapter(__db) {
             @Override
             public String createQuery() {
                 return "INSERT INTO `apps` (`packageName`,`appName`,`category`,`isSystem`,`updatedAt`) VALUES (?,?,?,?,?)";
             }
 
-            public void bind(f statement, AppEntity entity) {
-                statement.I(entity.getPackageName(), 1);
-                statement.I(entity.getAppName(), 2);
-                statement.I(entity.getCategory(), 3);
+            protected void bind(SupportSQLiteStatement statement, AppEntity entity) {
+                statement.bindString(1, entity.getPackageName());
+                statement.bindString(2, entity.getAppName());
+                statement.bindString(3, entity.getCategory());
                 // isSystem is stored as 1 or 0. The readers treat any nonzero value as true.
-                statement.T(entity.isSystem() ? 1L : 0L, 4);
-                statement.T(entity.getUpdatedAt(), 5);
+                statement.bindLong(4, entity.isSystem() ? 1L : 0L);
+                statement.bindLong(5, entity.getUpdatedAt());
             }
 
             @Override
-            public void bind(f statement, Object obj) {
+            protected void bind(SupportSQLiteStatement statement, Object obj) {
                 bind(statement, (AppEntity) obj);
             }
-        }, new j_2(__db) {
+        }, new EntityDeletionOrUpdateAdapter(__db) {
             @Override
             public String createQuery() {
                 // The sixth placeholder is the WHERE key, so packageName is bound twice. The
@@ -79,21 +77,21 @@ public final class AppDao_Impl implements AppDao {
                 return "UPDATE `apps` SET `packageName` = ?,`appName` = ?,`category` = ?,`isSystem` = ?,`updatedAt` = ? WHERE `packageName` = ?";
             }
 
-            public void bind(f statement, AppEntity entity) {
-                statement.I(entity.getPackageName(), 1);
-                statement.I(entity.getAppName(), 2);
-                statement.I(entity.getCategory(), 3);
-                statement.T(entity.isSystem() ? 1L : 0L, 4);
-                statement.T(entity.getUpdatedAt(), 5);
-                statement.I(entity.getPackageName(), 6);
+            protected void bind(SupportSQLiteStatement statement, AppEntity entity) {
+                statement.bindString(1, entity.getPackageName());
+                statement.bindString(2, entity.getAppName());
+                statement.bindString(3, entity.getCategory());
+                statement.bindLong(4, entity.isSystem() ? 1L : 0L);
+                statement.bindLong(5, entity.getUpdatedAt());
+                statement.bindString(6, entity.getPackageName());
             }
 
             @Override
-            public void bind(f statement, Object obj) {
+            protected void bind(SupportSQLiteStatement statement, Object obj) {
                 bind(statement, (AppEntity) obj);
             }
         });
-        this.__upsertionAdapterOfAllowedAppEntity = new l_2(new k_2(__db) {
+        this.__upsertionAdapterOfAllowedAppEntity = new l_2(new EntityInsertionAdapter(__db) {
             @Override
             public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so a new entity built with id 0 never
@@ -102,19 +100,19 @@ public final class AppDao_Impl implements AppDao {
             }
 
             @Override
-            public void bind(f statement, Object obj) {
+            protected void bind(SupportSQLiteStatement statement, Object obj) {
                 bind(statement, (AllowedAppEntity) obj);
             }
 
-            public void bind(f statement, AllowedAppEntity entity) {
-                statement.T(entity.getId(), 1);
-                statement.T(entity.getChildId(), 2);
-                statement.I(entity.getPackageName(), 3);
+            protected void bind(SupportSQLiteStatement statement, AllowedAppEntity entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getChildId());
+                statement.bindString(3, entity.getPackageName());
                 // Only 1 or 0 is ever written here. This is what lets getAllowedPackages filter on
                 // allowed = 1.
-                statement.T(entity.getAllowed() ? 1L : 0L, 4);
+                statement.bindLong(4, entity.getAllowed() ? 1L : 0L);
             }
-        }, new j_2(__db) {
+        }, new EntityDeletionOrUpdateAdapter(__db) {
             @Override
             public String createQuery() {
                 // The WHERE clause uses the raw id without nullif, so an entity with id 0 only
@@ -123,25 +121,25 @@ public final class AppDao_Impl implements AppDao {
             }
 
             @Override
-            public void bind(f statement, Object obj) {
+            protected void bind(SupportSQLiteStatement statement, Object obj) {
                 bind(statement, (AllowedAppEntity) obj);
             }
 
-            public void bind(f statement, AllowedAppEntity entity) {
-                statement.T(entity.getId(), 1);
-                statement.T(entity.getChildId(), 2);
-                statement.I(entity.getPackageName(), 3);
-                statement.T(entity.getAllowed() ? 1L : 0L, 4);
-                statement.T(entity.getId(), 5);
+            protected void bind(SupportSQLiteStatement statement, AllowedAppEntity entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getChildId());
+                statement.bindString(3, entity.getPackageName());
+                statement.bindLong(4, entity.getAllowed() ? 1L : 0L);
+                statement.bindLong(5, entity.getId());
             }
         });
     }
 
-    public static x_2 getDb(AppDao_Impl appDao_Impl) {
+    public static RoomDatabase getDb(AppDao_Impl appDao_Impl) {
         return appDao_Impl.__db;
     }
 
-    public static B_2 getPreparedStmtOfSetCategory(AppDao_Impl appDao_Impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfSetCategory(AppDao_Impl appDao_Impl) {
         return appDao_Impl.__preparedStmtOfSetCategory;
     }
 
@@ -164,22 +162,23 @@ public final class AppDao_Impl implements AppDao {
     public Object getAllowed(long childId, Continuation<? super List<AllowedAppEntity>> continuation) {
         // A one-shot read: the query object is released in the same finally as the cursor and is
         // not reused.
-        final z_2 sqlQueryAcquire = z_2.a("SELECT * FROM allowed_apps WHERE childId = ?", 1);
-        sqlQueryAcquire.T(childId, 1);
+        final RoomSQLiteQuery sqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM allowed_apps WHERE childId = ?", 1);
+        sqlQueryAcquire.bindLong(1, childId);
 
-        return g_2.c(
+        return CoroutinesRoom.execute(
                 __db,
+                false,
                 new CancellationSignal(),
                 new Callable<List<AllowedAppEntity>>() {
                     @Override
                     public List<AllowedAppEntity> call() {
                         ArrayList<AllowedAppEntity> arrayList;
-                        Cursor cursorQuery = y_2.P(AppDao_Impl.getDb(AppDao_Impl.this), sqlQueryAcquire);
+                        Cursor cursorQuery = DBUtil.query(AppDao_Impl.getDb(AppDao_Impl.this), sqlQueryAcquire, false, null);
                         try {
-                            int columnIndexOrThrow = a_2.w(cursorQuery, "id");
-                            int columnIndexOrThrow2 = a_2.w(cursorQuery, "childId");
-                            int columnIndexOrThrow3 = a_2.w(cursorQuery, "packageName");
-                            int columnIndexOrThrow4 = a_2.w(cursorQuery, "allowed");
+                            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "childId");
+                            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "packageName");
+                            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "allowed");
                             // Capacity comes from the row count. A childId with no rows yields an
                             // empty list, never null.
                             arrayList = new ArrayList<>(cursorQuery.getCount());
@@ -195,7 +194,7 @@ public final class AppDao_Impl implements AppDao {
                             }
                         } finally {
                             cursorQuery.close();
-                            sqlQueryAcquire.b();
+                            sqlQueryAcquire.release();
                         }
                         return arrayList;
                     }
@@ -205,21 +204,22 @@ public final class AppDao_Impl implements AppDao {
 
     @Override
     public Object getAllowedPackages(long childId, Continuation<? super List<String>> continuation) {
-        final z_2 sqlQueryAcquire =
-                z_2.a(
+        final RoomSQLiteQuery sqlQueryAcquire =
+                RoomSQLiteQuery.acquire(
                         "SELECT packageName FROM allowed_apps WHERE childId = ? AND allowed = 1", 1);
-        sqlQueryAcquire.T(childId, 1);
+        sqlQueryAcquire.bindLong(1, childId);
         CancellationSignal cancellationSignal = new CancellationSignal();
 
-        return g_2.c(
+        return CoroutinesRoom.execute(
                 __db,
+                false,
                 cancellationSignal,
                 new Callable<List<String>>() {
 
                     @Override
                     public List<String> call() {
                         ArrayList<String> arrayList;
-                        Cursor cursorQuery = y_2.P(AppDao_Impl.getDb(AppDao_Impl.this), sqlQueryAcquire);
+                        Cursor cursorQuery = DBUtil.query(AppDao_Impl.getDb(AppDao_Impl.this), sqlQueryAcquire, false, null);
                         try {
                             arrayList = new ArrayList<>(cursorQuery.getCount());
                             while (cursorQuery.moveToNext()) {
@@ -228,7 +228,7 @@ public final class AppDao_Impl implements AppDao {
                             }
                         } finally {
                             cursorQuery.close();
-                            sqlQueryAcquire.b();
+                            sqlQueryAcquire.release();
                         }
                         return arrayList;
                     }
@@ -240,23 +240,24 @@ public final class AppDao_Impl implements AppDao {
     public Object getApps(Continuation<? super List<AppEntity>> continuation) {
         // There is no ORDER BY, so the row order is whatever SQLite returns. observeApps gives a
         // name-sorted list.
-        final z_2 sqlQueryAcquire = z_2.a("SELECT * FROM apps", 0);
+        final RoomSQLiteQuery sqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM apps", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
 
-        return g_2.c(
+        return CoroutinesRoom.execute(
                 __db,
+                false,
                 cancellationSignal,
                 new Callable<List<AppEntity>>() {
                     @Override
                     public List<AppEntity> call() {
                         ArrayList<AppEntity> arrayList;
-                        Cursor cursorQuery = y_2.P(AppDao_Impl.getDb(AppDao_Impl.this), sqlQueryAcquire);
+                        Cursor cursorQuery = DBUtil.query(AppDao_Impl.getDb(AppDao_Impl.this), sqlQueryAcquire, false, null);
                         try {
-                            int columnIndexOrThrow = a_2.w(cursorQuery, "packageName");
-                            int columnIndexOrThrow2 = a_2.w(cursorQuery, "appName");
-                            int columnIndexOrThrow3 = a_2.w(cursorQuery, "category");
-                            int columnIndexOrThrow4 = a_2.w(cursorQuery, "isSystem");
-                            int columnIndexOrThrow5 = a_2.w(cursorQuery, "updatedAt");
+                            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "packageName");
+                            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "appName");
+                            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "category");
+                            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSystem");
+                            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "updatedAt");
                             arrayList = new ArrayList<>(cursorQuery.getCount());
                             while (cursorQuery.moveToNext()) {
                                 String packageName = cursorQuery.getString(columnIndexOrThrow);
@@ -274,7 +275,7 @@ public final class AppDao_Impl implements AppDao {
                             }
                         } finally {
                             cursorQuery.close();
-                            sqlQueryAcquire.b();
+                            sqlQueryAcquire.release();
                         }
                         return arrayList;
                     }
@@ -284,27 +285,28 @@ public final class AppDao_Impl implements AppDao {
 
     @Override
     public Flow observeAllowed(long childId) {
-        final z_2 sqlQueryAcquire =
-                z_2.a("SELECT * FROM allowed_apps WHERE childId = ?", 1);
-        sqlQueryAcquire.T(childId, 1);
+        final RoomSQLiteQuery sqlQueryAcquire =
+                RoomSQLiteQuery.acquire("SELECT * FROM allowed_apps WHERE childId = ?", 1);
+        sqlQueryAcquire.bindLong(1, childId);
 
         // Tied to allowed_apps by table name. Unlike getAllowed, call() only closes the cursor and
         // keeps the query, so it can run again with the same bound childId. The query is released
         // in finalize instead.
-        return g_2.a(
+        return CoroutinesRoom.createFlow(
                 __db,
+                false,
                 new String[] {"allowed_apps"},
                 new Callable<List<AllowedAppEntity>>() {
 
                     @Override
                     public List<AllowedAppEntity> call() {
                         ArrayList<AllowedAppEntity> arrayList;
-                        Cursor cursorQuery = y_2.P(AppDao_Impl.getDb(AppDao_Impl.this), sqlQueryAcquire);
+                        Cursor cursorQuery = DBUtil.query(AppDao_Impl.getDb(AppDao_Impl.this), sqlQueryAcquire, false, null);
                         try {
-                            int columnIndexOrThrow = a_2.w(cursorQuery, "id");
-                            int columnIndexOrThrow2 = a_2.w(cursorQuery, "childId");
-                            int columnIndexOrThrow3 = a_2.w(cursorQuery, "packageName");
-                            int columnIndexOrThrow4 = a_2.w(cursorQuery, "allowed");
+                            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "childId");
+                            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "packageName");
+                            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "allowed");
                             arrayList = new ArrayList<>(cursorQuery.getCount());
                             while (cursorQuery.moveToNext()) {
                                 long id = cursorQuery.getLong(columnIndexOrThrow);
@@ -326,7 +328,7 @@ public final class AppDao_Impl implements AppDao {
                     // each run.
                     @Override
                     public void finalize() {
-                        sqlQueryAcquire.b();
+                        sqlQueryAcquire.release();
                     }
                 });
     }
@@ -335,23 +337,24 @@ public final class AppDao_Impl implements AppDao {
     public Flow observeApps() {
         // NOCASE ignores ASCII case, so "banco" sorts before "Camera". A binary sort would reverse
         // them, because 'C' (67) is below 'b' (98).
-        final z_2 sqlQueryAcquire = z_2.a("SELECT * FROM apps ORDER BY appName COLLATE NOCASE ASC", 0);
+        final RoomSQLiteQuery sqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM apps ORDER BY appName COLLATE NOCASE ASC", 0);
 
-        return g_2.a(
+        return CoroutinesRoom.createFlow(
                 __db,
+                false,
                 new String[]{"apps"},
                 new Callable<List<AppEntity>>() {
 
                     @Override
                     public List<AppEntity> call() {
                         ArrayList<AppEntity> arrayList;
-                        Cursor cursorQuery = y_2.P(AppDao_Impl.getDb(AppDao_Impl.this), sqlQueryAcquire);
+                        Cursor cursorQuery = DBUtil.query(AppDao_Impl.getDb(AppDao_Impl.this), sqlQueryAcquire, false, null);
                         try {
-                            int columnIndexOrThrow = a_2.w(cursorQuery, "packageName");
-                            int columnIndexOrThrow2 = a_2.w(cursorQuery, "appName");
-                            int columnIndexOrThrow3 = a_2.w(cursorQuery, "category");
-                            int columnIndexOrThrow4 = a_2.w(cursorQuery, "isSystem");
-                            int columnIndexOrThrow5 = a_2.w(cursorQuery, "updatedAt");
+                            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "packageName");
+                            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "appName");
+                            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "category");
+                            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSystem");
+                            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "updatedAt");
                             arrayList = new ArrayList<>(cursorQuery.getCount());
                             while (cursorQuery.moveToNext()) {
                                 String packageName = cursorQuery.getString(columnIndexOrThrow);
@@ -375,7 +378,7 @@ public final class AppDao_Impl implements AppDao {
 
                     @Override
                     public void finalize() {
-                        sqlQueryAcquire.b();
+                        sqlQueryAcquire.release();
                     }
                 });
     }
@@ -387,26 +390,27 @@ public final class AppDao_Impl implements AppDao {
     @Override
     public Object setCategory(String pkg, String category, Continuation<? super kotlin.Unit> continuation) {
 
-        return g_2.d(
+        return CoroutinesRoom.execute(
                 __db,
+                true,
                 new Callable<kotlin.Unit>() {
                     @Override
                     public kotlin.Unit call() {
-                        f statement =
+                        SupportSQLiteStatement statement =
                                 AppDao_Impl.getPreparedStmtOfSetCategory(AppDao_Impl.this)
                                         .acquire();
-                        statement.I(category, 1);
-                        statement.I(pkg, 2);
+                        statement.bindString(1, category);
+                        statement.bindString(2, pkg);
                         // The outer finally releases the statement even if execution or the inner
                         // steps throw.
                         try {
-                            AppDao_Impl.getDb(AppDao_Impl.this).c();
+                            AppDao_Impl.getDb(AppDao_Impl.this).beginTransaction();
                             try {
-                                statement.B();
-                                AppDao_Impl.getDb(AppDao_Impl.this).o();
+                                statement.executeUpdateDelete();
+                                AppDao_Impl.getDb(AppDao_Impl.this).setTransactionSuccessful();
                                 return kotlin.Unit.INSTANCE;
                             } finally {
-                                AppDao_Impl.getDb(AppDao_Impl.this).j();
+                                AppDao_Impl.getDb(AppDao_Impl.this).endTransaction();
                             }
                         } finally {
                             AppDao_Impl.getPreparedStmtOfSetCategory(AppDao_Impl.this)
@@ -420,21 +424,22 @@ public final class AppDao_Impl implements AppDao {
     @Override
     public Object upsertAllowed(AllowedAppEntity allowedAppEntity, Continuation<? super kotlin.Unit> continuation) {
 
-        return g_2.d(
+        return CoroutinesRoom.execute(
                 __db,
+                true,
                 new Callable<kotlin.Unit>() {
                     @Override
                     public kotlin.Unit call() {
-                        // The single upsert runs between c() and j(). If it throws, o() is
-                        // skipped.
-                        AppDao_Impl.getDb(AppDao_Impl.this).c();
+                        // The single upsert runs between beginTransaction() and endTransaction().
+                        // If it throws, setTransactionSuccessful() is skipped.
+                        AppDao_Impl.getDb(AppDao_Impl.this).beginTransaction();
                         try {
                             AppDao_Impl.getUpsertionAdapterOfAllowedAppEntity(AppDao_Impl.this)
                                     .b(allowedAppEntity);
-                            AppDao_Impl.getDb(AppDao_Impl.this).o();
+                            AppDao_Impl.getDb(AppDao_Impl.this).setTransactionSuccessful();
                             return kotlin.Unit.INSTANCE;
                         } finally {
-                            AppDao_Impl.getDb(AppDao_Impl.this).j();
+                            AppDao_Impl.getDb(AppDao_Impl.this).endTransaction();
                         }
                     }
                 },
@@ -444,14 +449,15 @@ public final class AppDao_Impl implements AppDao {
     @Override
     public Object upsertApps(List<AppEntity> apps, Continuation<? super kotlin.Unit> continuation) {
 
-        return g_2.d(
+        return CoroutinesRoom.execute(
                 __db,
+                true,
                 new Callable<kotlin.Unit>() {
                     @Override
                     public kotlin.Unit call() {
-                        // The whole batch shares one c()/o()/j() bracket. An empty list skips the
-                        // loop, but o() is still reached.
-                        AppDao_Impl.getDb(AppDao_Impl.this).c();
+                        // The whole batch shares one transaction. An empty list skips the
+                        // loop, but the transaction is still marked successful.
+                        AppDao_Impl.getDb(AppDao_Impl.this).beginTransaction();
                         try {
                             l_2 upsertionAdapter =
                                     AppDao_Impl.getUpsertionAdapterOfAppEntity(AppDao_Impl.this);
@@ -461,8 +467,8 @@ public final class AppDao_Impl implements AppDao {
                             // insert each row; on a constraint conflict fall back to an update
                             for (AppEntity entity : entities) {
                                 // Only SQLiteConstraintException falls back to the update. Any
-                                // other exception leaves the loop, so o() is skipped for the whole
-                                // batch.
+                                // other exception leaves the loop, so setTransactionSuccessful() is
+                                // skipped for the whole batch.
                                 try {
                                     upsertionAdapter.a.insert(entity);
                                 } catch (SQLiteConstraintException e) {
@@ -470,10 +476,10 @@ public final class AppDao_Impl implements AppDao {
                                     upsertionAdapter.b.handle(entity);
                                 }
                             }
-                            AppDao_Impl.getDb(AppDao_Impl.this).o();
+                            AppDao_Impl.getDb(AppDao_Impl.this).setTransactionSuccessful();
                             return kotlin.Unit.INSTANCE;
                         } finally {
-                            AppDao_Impl.getDb(AppDao_Impl.this).j();
+                            AppDao_Impl.getDb(AppDao_Impl.this).endTransaction();
                         }
                     }
                 },

@@ -2,22 +2,19 @@ package br.com.prirolix.alphakids.data.local;
 
 import kotlin.coroutines.Continuation;
 
-import H1.B_2;
-import H1.g_2;
-import H1.k_2;
-import H1.x_2;
-import H1.z_2;
-
-import M1.f;
-
-import N2.a_2;
-
-import T1.y_2;
-
 import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,13 +26,13 @@ import java.util.concurrent.Callable;
  * and deletes entries by age.
  */
 public final class AuditDao_Impl implements AuditDao {
-    private final x_2 __db;
-    private final k_2 __insertionAdapterOfAuditLogEntity;
-    private final B_2 __preparedStmtOfPurgeOlderThan;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfAuditLogEntity;
+    private final SharedSQLiteStatement __preparedStmtOfPurgeOlderThan;
 
-    public AuditDao_Impl(x_2 __db) {
+    public AuditDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfAuditLogEntity = new k_2(__db) {
+        this.__insertionAdapterOfAuditLogEntity = new EntityInsertionAdapter(__db) {
             @Override
             public String createQuery() {
                 // OR ABORT makes a constraint conflict fail this insert instead of replacing a
@@ -44,28 +41,28 @@ public final class AuditDao_Impl implements AuditDao {
             }
 
             @Override
-            public void bind(f statement, Object obj) {
+            protected void bind(SupportSQLiteStatement statement, Object obj) {
                 bind(statement, (AuditLogEntity) obj);
             }
 
-            public void bind(f statement, AuditLogEntity entity) {
-                statement.T(entity.getId(), 1);
-                statement.T(entity.getTimestamp(), 2);
-                statement.I(entity.getEvent(), 3);
+            protected void bind(SupportSQLiteStatement statement, AuditLogEntity entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getTimestamp());
+                statement.bindString(3, entity.getEvent());
                 // details and userId are nullable and are bound as SQL NULL when absent.
                 if (entity.getDetails() == null) {
-                    statement.H(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I(entity.getDetails(), 4);
+                    statement.bindString(4, entity.getDetails());
                 }
                 if (entity.getUserId() == null) {
-                    statement.H(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.T(entity.getUserId(), 5);
+                    statement.bindLong(5, entity.getUserId());
                 }
             }
         };
-        this.__preparedStmtOfPurgeOlderThan = new B_2(__db) {
+        this.__preparedStmtOfPurgeOlderThan = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM audit_log WHERE timestamp < ?";
@@ -73,15 +70,15 @@ public final class AuditDao_Impl implements AuditDao {
         };
     }
 
-    public static x_2 getDb(AuditDao_Impl auditDao_Impl) {
+    public static RoomDatabase getDb(AuditDao_Impl auditDao_Impl) {
         return auditDao_Impl.__db;
     }
 
-    public static k_2 getInsertionAdapterOfAuditLogEntity(AuditDao_Impl auditDao_Impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfAuditLogEntity(AuditDao_Impl auditDao_Impl) {
         return auditDao_Impl.__insertionAdapterOfAuditLogEntity;
     }
 
-    public static B_2 getPreparedStmtOfPurgeOlderThan(AuditDao_Impl auditDao_Impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfPurgeOlderThan(AuditDao_Impl auditDao_Impl) {
         return auditDao_Impl.__preparedStmtOfPurgeOlderThan;
     }
 
@@ -93,24 +90,25 @@ public final class AuditDao_Impl implements AuditDao {
     public Object getAll(Continuation<? super List<AuditLogEntity>> continuation) {
         // Newest first. Entries with equal timestamps have no defined order relative to each
         // other.
-        final z_2 sqlQueryAcquire = z_2.a("SELECT * FROM audit_log ORDER BY timestamp DESC", 0);
+        final RoomSQLiteQuery sqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM audit_log ORDER BY timestamp DESC", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
 
-        return g_2.c(
+        return CoroutinesRoom.execute(
                 __db,
+                false,
                 cancellationSignal,
                 new Callable<List<AuditLogEntity>>() {
 
                     @Override
                     public List<AuditLogEntity> call() {
                         ArrayList<AuditLogEntity> arrayList;
-                        Cursor cursorQuery = y_2.P(AuditDao_Impl.getDb(AuditDao_Impl.this), sqlQueryAcquire);
+                        Cursor cursorQuery = DBUtil.query(AuditDao_Impl.getDb(AuditDao_Impl.this), sqlQueryAcquire, false, null);
                         try {
-                            int columnIndexOrThrow = a_2.w(cursorQuery, "id");
-                            int columnIndexOrThrow2 = a_2.w(cursorQuery, "timestamp");
-                            int columnIndexOrThrow3 = a_2.w(cursorQuery, "event");
-                            int columnIndexOrThrow4 = a_2.w(cursorQuery, "details");
-                            int columnIndexOrThrow5 = a_2.w(cursorQuery, "userId");
+                            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timestamp");
+                            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "event");
+                            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "details");
+                            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userId");
                             arrayList = new ArrayList<>(cursorQuery.getCount());
                             while (cursorQuery.moveToNext()) {
                                 long id = cursorQuery.getLong(columnIndexOrThrow);
@@ -130,7 +128,7 @@ public final class AuditDao_Impl implements AuditDao {
                             }
                         } finally {
                             cursorQuery.close();
-                            sqlQueryAcquire.b();
+                            sqlQueryAcquire.release();
                         }
                         return arrayList;
                     }
@@ -141,21 +139,21 @@ public final class AuditDao_Impl implements AuditDao {
     @Override
     public Object insert(AuditLogEntity auditLogEntity, Continuation<? super Long> continuation) {
 
-        return g_2.d(
+        return CoroutinesRoom.execute(
                 __db,
+                true,
                 new Callable<Long>() {
                     @Override
                     public Long call() {
-                        AuditDao_Impl.getDb(AuditDao_Impl.this).c();
+                        AuditDao_Impl.getDb(AuditDao_Impl.this).beginTransaction();
                         try {
-                            // Returns the id of the inserted row, read inside the same c()/o()/j()
-                            // bracket.
+                            // Returns the id of the inserted row, read inside the same transaction.
                             Long insertedId = AuditDao_Impl.getInsertionAdapterOfAuditLogEntity(AuditDao_Impl.this)
                                     .insertAndReturnId(auditLogEntity);
-                            AuditDao_Impl.getDb(AuditDao_Impl.this).o();
+                            AuditDao_Impl.getDb(AuditDao_Impl.this).setTransactionSuccessful();
                             return insertedId;
                         } finally {
-                            AuditDao_Impl.getDb(AuditDao_Impl.this).j();
+                            AuditDao_Impl.getDb(AuditDao_Impl.this).endTransaction();
                         }
                     }
                 },
@@ -166,22 +164,22 @@ public final class AuditDao_Impl implements AuditDao {
     public Flow observeRecent(int limit) {
         // LIMIT is a bound parameter. In SQLite a negative limit means no upper bound, and 0
         // returns no rows.
-        final z_2 sqlQueryAcquire = z_2.a("SELECT * FROM audit_log ORDER BY timestamp DESC LIMIT ?", 1);
-        sqlQueryAcquire.T(limit, 1);
+        final RoomSQLiteQuery sqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM audit_log ORDER BY timestamp DESC LIMIT ?", 1);
+        sqlQueryAcquire.bindLong(1, limit);
 
         // Tied to audit_log by table name. call() keeps the query between runs, and it is released
         // only in finalize.
-        return g_2.a(__db, new String[] {"audit_log"}, new Callable<List<AuditLogEntity>>() {
+        return CoroutinesRoom.createFlow(__db,false, new String[] {"audit_log"}, new Callable<List<AuditLogEntity>>() {
             @Override
             public List<AuditLogEntity> call() {
                 ArrayList<AuditLogEntity> arrayList;
-                Cursor cursorQuery = y_2.P(AuditDao_Impl.getDb(AuditDao_Impl.this), sqlQueryAcquire);
+                Cursor cursorQuery = DBUtil.query(AuditDao_Impl.getDb(AuditDao_Impl.this), sqlQueryAcquire, false, null);
                 try {
-                    int columnIndexOrThrow = a_2.w(cursorQuery, "id");
-                    int columnIndexOrThrow2 = a_2.w(cursorQuery, "timestamp");
-                    int columnIndexOrThrow3 = a_2.w(cursorQuery, "event");
-                    int columnIndexOrThrow4 = a_2.w(cursorQuery, "details");
-                    int columnIndexOrThrow5 = a_2.w(cursorQuery, "userId");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timestamp");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "event");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "details");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userId");
                     arrayList = new ArrayList<>(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
                         long id = cursorQuery.getLong(columnIndexOrThrow);
@@ -199,7 +197,7 @@ public final class AuditDao_Impl implements AuditDao {
 
             @Override
             public void finalize() {
-                sqlQueryAcquire.b();
+                sqlQueryAcquire.release();
             }
         });
     }
@@ -211,23 +209,24 @@ public final class AuditDao_Impl implements AuditDao {
     @Override
     public Object purgeOlderThan(long before, Continuation<? super kotlin.Unit> continuation) {
 
-        return g_2.d(
+        return CoroutinesRoom.execute(
                 __db,
+                true,
                 new Callable<kotlin.Unit>() {
                     @Override
                     public kotlin.Unit call() {
-                        f statement =
+                        SupportSQLiteStatement statement =
                                 AuditDao_Impl.getPreparedStmtOfPurgeOlderThan(AuditDao_Impl.this)
                                         .acquire();
-                        statement.T(before, 1);
+                        statement.bindLong(1, before);
                         try {
-                            AuditDao_Impl.getDb(AuditDao_Impl.this).c();
+                            AuditDao_Impl.getDb(AuditDao_Impl.this).beginTransaction();
                             try {
-                                statement.B();
-                                AuditDao_Impl.getDb(AuditDao_Impl.this).o();
+                                statement.executeUpdateDelete();
+                                AuditDao_Impl.getDb(AuditDao_Impl.this).setTransactionSuccessful();
                                 return kotlin.Unit.INSTANCE;
                             } finally {
-                                AuditDao_Impl.getDb(AuditDao_Impl.this).j();
+                                AuditDao_Impl.getDb(AuditDao_Impl.this).endTransaction();
                             }
                         } finally {
                             // Released in the outer finally, so it happens whether or not the

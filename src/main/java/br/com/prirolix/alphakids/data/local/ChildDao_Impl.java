@@ -2,23 +2,20 @@ package br.com.prirolix.alphakids.data.local;
 
 import kotlin.coroutines.Continuation;
 
-import H1.B_2;
-import H1.g_2;
-import H1.j_2;
-import H1.k_2;
-import H1.x_2;
-import H1.z_2;
-
-import M1.f;
-
-import N2.a_2;
-
-import T1.y_2;
-
 import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,23 +28,23 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ChildDao_Impl implements ChildDao {
-  private final x_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2 __insertionAdapterOfChildEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfChildEntity;
 
-  private final j_2 __deletionAdapterOfChildEntity;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfChildEntity;
 
-  private final j_2 __updateAdapterOfChildEntity;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfChildEntity;
 
-  private final B_2 __preparedStmtOfClearActive;
+  private final SharedSQLiteStatement __preparedStmtOfClearActive;
 
-  private final B_2 __preparedStmtOfMarkActive;
+  private final SharedSQLiteStatement __preparedStmtOfMarkActive;
 
   // All adapters and shared statements are built once here against the same database, so their SQL
   // text is fixed for the life of this object.
-  public ChildDao_Impl(final x_2 __db) {
+  public ChildDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfChildEntity = new k_2(__db) {
+    this.__insertionAdapterOfChildEntity = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so an entity with id 0 gets a key chosen by
@@ -58,56 +55,56 @@ public final class ChildDao_Impl implements ChildDao {
 
       // Untyped entry point used by the adapter; forwards to the typed binder.
       @Override
-      public void bind(final f statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (ChildEntity) entity);
       }
 
       // Slots 1 to 16 must follow the column list of the INSERT above. Moving a column in one
       // without the other stores values under the wrong names.
-      public void bind(final f statement, final ChildEntity entity) {
-        statement.T(entity.getId(), 1);
-        statement.I(entity.getName(), 2);
-        statement.I(entity.getAvatar(), 3);
+      public void bind(final SupportSQLiteStatement statement, final ChildEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.getAvatar());
         // photoUri, birthDate, wallpaperUri and blockMessage are the nullable fields. Each has its
         // own branch, so a null goes through a different call from the value binder. Name, avatar
         // and the numeric fields have no such branch.
         if (entity.getPhotoUri() == null) {
-          statement.H(4);
+          statement.bindNull(4);
         } else {
-          statement.I(entity.getPhotoUri(), 4);
+          statement.bindString(4, entity.getPhotoUri());
         }
         if (entity.getBirthDate() == null) {
-          statement.H(5);
+          statement.bindNull(5);
         } else {
-          statement.T(entity.getBirthDate(), 5);
+          statement.bindLong(5, entity.getBirthDate());
         }
-        statement.T(entity.getThemeColor(), 6);
-        statement.T(entity.getSecondaryColor(), 7);
+        statement.bindLong(6, entity.getThemeColor());
+        statement.bindLong(7, entity.getSecondaryColor());
         if (entity.getWallpaperUri() == null) {
-          statement.H(8);
+          statement.bindNull(8);
         } else {
-          statement.I(entity.getWallpaperUri(), 8);
+          statement.bindString(8, entity.getWallpaperUri());
         }
-        statement.T(entity.getDailyLimitMinutes(), 9);
+        statement.bindLong(9, entity.getDailyLimitMinutes());
         // Booleans are stored as 1 or 0. The readers below treat any non-zero value as true.
         final int _tmp = entity.getCameraAllowed() ? 1 : 0;
-        statement.T(_tmp, 10);
+        statement.bindLong(10, _tmp);
         final int _tmp_1 = entity.getInternetAllowed() ? 1 : 0;
-        statement.T(_tmp_1, 11);
+        statement.bindLong(11, _tmp_1);
         if (entity.getBlockMessage() == null) {
-          statement.H(12);
+          statement.bindNull(12);
         } else {
-          statement.I(entity.getBlockMessage(), 12);
+          statement.bindString(12, entity.getBlockMessage());
         }
         final int _tmp_2 = entity.getEnabled() ? 1 : 0;
-        statement.T(_tmp_2, 13);
+        statement.bindLong(13, _tmp_2);
         final int _tmp_3 = entity.getActive() ? 1 : 0;
-        statement.T(_tmp_3, 14);
-        statement.T(entity.getCreatedAt(), 15);
-        statement.T(entity.getUpdatedAt(), 16);
+        statement.bindLong(14, _tmp_3);
+        statement.bindLong(15, entity.getCreatedAt());
+        statement.bindLong(16, entity.getUpdatedAt());
       }
     };
-    this.__deletionAdapterOfChildEntity = new j_2(__db) {
+    this.__deletionAdapterOfChildEntity = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on id alone. The other fields of the passed entity are not compared,
@@ -117,15 +114,15 @@ public final class ChildDao_Impl implements ChildDao {
 
       // Untyped entry point used by the adapter; forwards to the typed binder.
       @Override
-      public void bind(final f statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (ChildEntity) entity);
       }
 
-      public void bind(final f statement, final ChildEntity entity) {
-        statement.T(entity.getId(), 1);
+      public void bind(final SupportSQLiteStatement statement, final ChildEntity entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
-    this.__updateAdapterOfChildEntity = new j_2(__db) {
+    this.__updateAdapterOfChildEntity = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         // The SET list repeats `id`, and the WHERE takes a 17th slot. Both come from the same
@@ -136,53 +133,53 @@ public final class ChildDao_Impl implements ChildDao {
 
       // Untyped entry point used by the adapter; forwards to the typed binder.
       @Override
-      public void bind(final f statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (ChildEntity) entity);
       }
 
       // Slots 1 to 16 mirror the insert binder. Slot 17 is the WHERE key and must stay last.
-      public void bind(final f statement, final ChildEntity entity) {
-        statement.T(entity.getId(), 1);
-        statement.I(entity.getName(), 2);
-        statement.I(entity.getAvatar(), 3);
+      public void bind(final SupportSQLiteStatement statement, final ChildEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.getAvatar());
         if (entity.getPhotoUri() == null) {
-          statement.H(4);
+          statement.bindNull(4);
         } else {
-          statement.I(entity.getPhotoUri(), 4);
+          statement.bindString(4, entity.getPhotoUri());
         }
         if (entity.getBirthDate() == null) {
-          statement.H(5);
+          statement.bindNull(5);
         } else {
-          statement.T(entity.getBirthDate(), 5);
+          statement.bindLong(5, entity.getBirthDate());
         }
-        statement.T(entity.getThemeColor(), 6);
-        statement.T(entity.getSecondaryColor(), 7);
+        statement.bindLong(6, entity.getThemeColor());
+        statement.bindLong(7, entity.getSecondaryColor());
         if (entity.getWallpaperUri() == null) {
-          statement.H(8);
+          statement.bindNull(8);
         } else {
-          statement.I(entity.getWallpaperUri(), 8);
+          statement.bindString(8, entity.getWallpaperUri());
         }
-        statement.T(entity.getDailyLimitMinutes(), 9);
+        statement.bindLong(9, entity.getDailyLimitMinutes());
         final int _tmp = entity.getCameraAllowed() ? 1 : 0;
-        statement.T(_tmp, 10);
+        statement.bindLong(10, _tmp);
         final int _tmp_1 = entity.getInternetAllowed() ? 1 : 0;
-        statement.T(_tmp_1, 11);
+        statement.bindLong(11, _tmp_1);
         if (entity.getBlockMessage() == null) {
-          statement.H(12);
+          statement.bindNull(12);
         } else {
-          statement.I(entity.getBlockMessage(), 12);
+          statement.bindString(12, entity.getBlockMessage());
         }
         final int _tmp_2 = entity.getEnabled() ? 1 : 0;
-        statement.T(_tmp_2, 13);
+        statement.bindLong(13, _tmp_2);
         final int _tmp_3 = entity.getActive() ? 1 : 0;
-        statement.T(_tmp_3, 14);
-        statement.T(entity.getCreatedAt(), 15);
-        statement.T(entity.getUpdatedAt(), 16);
+        statement.bindLong(14, _tmp_3);
+        statement.bindLong(15, entity.getCreatedAt());
+        statement.bindLong(16, entity.getUpdatedAt());
         // An id with no matching row updates nothing and raises no error here.
-        statement.T(entity.getId(), 17);
+        statement.bindLong(17, entity.getId());
       }
     };
-    this.__preparedStmtOfClearActive = new B_2(__db) {
+    this.__preparedStmtOfClearActive = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every row gets active = 0, including rows with enabled = 0.
@@ -190,7 +187,7 @@ public final class ChildDao_Impl implements ChildDao {
         return _query;
       }
     };
-    this.__preparedStmtOfMarkActive = new B_2(__db) {
+    this.__preparedStmtOfMarkActive = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only the row with the given id changes, and other rows keep their active flag. Calling
@@ -204,18 +201,19 @@ public final class ChildDao_Impl implements ChildDao {
   @Override
   public Object insert(final ChildEntity child, final Continuation<? super Long> $completion) {
     // Returns the key of the new row, including the key SQLite picks when the id was 0.
-    return g_2.d(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        // __db.o() runs only when the insert returns normally, while __db.j() in finally runs
-        // either way. A thrown insert therefore skips o().
-        __db.c();
+        // setTransactionSuccessful() runs only when the insert returns normally, while
+        // endTransaction() in finally runs either way. A thrown insert therefore skips
+        // setTransactionSuccessful().
+        __db.beginTransaction();
         try {
           final Long _result = __insertionAdapterOfChildEntity.insertAndReturnId(child);
-          __db.o();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -223,17 +221,17 @@ public final class ChildDao_Impl implements ChildDao {
 
   @Override
   public Object update(final ChildEntity child, final Continuation<? super kotlin.Unit> $completion) {
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // The row is picked by the id of child, and every other column is overwritten from it.
           __updateAdapterOfChildEntity.handle(child);
-          __db.o();
+          __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -241,17 +239,17 @@ public final class ChildDao_Impl implements ChildDao {
 
   @Override
   public Object delete(final ChildEntity child, final Continuation<? super kotlin.Unit> $completion) {
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // As in update, only the id of child selects the row.
           __deletionAdapterOfChildEntity.handle(child);
-          __db.o();
+          __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -261,27 +259,27 @@ public final class ChildDao_Impl implements ChildDao {
   // unchanged.
   @Override
   public Object markActive(final long id, final long now, final Continuation<? super kotlin.Unit> $completion) {
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
         // The statement is shared, so it is acquired per call. The release stays in the outer
-        // finally, which is reached even if __db.c() or the execution throws.
-        final f _stmt = __preparedStmtOfMarkActive.acquire();
+        // finally, which is reached even if beginTransaction() or the execution throws.
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkActive.acquire();
         // Bind order follows the placeholders: now fills updatedAt (slot 1) and id fills the WHERE
         // (slot 2). Swapped, updatedAt would get the id, and the match would be on the row whose
         // id equals the timestamp.
         int _argIndex = 1;
-        _stmt.T(now, _argIndex);
+        _stmt.bindLong(_argIndex, now);
         _argIndex = 2;
-        _stmt.T(id, _argIndex);
+        _stmt.bindLong(_argIndex, id);
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.B();
-            __db.o();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfMarkActive.release(_stmt);
@@ -292,19 +290,19 @@ public final class ChildDao_Impl implements ChildDao {
 
   @Override
   public Object clearActive(final Continuation<? super kotlin.Unit> $completion) {
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
         // There is nothing to bind, because the SQL has no placeholders.
-        final f _stmt = __preparedStmtOfClearActive.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearActive.acquire();
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.B();
-            __db.o();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfClearActive.release(_stmt);
@@ -318,32 +316,32 @@ public final class ChildDao_Impl implements ChildDao {
     // Without ORDER BY, if more than one row has active = 1, the query does not fix which one
     // LIMIT 1 returns.
     final String _sql = "SELECT * FROM children WHERE active = 1 LIMIT 1";
-    final z_2 _statement = z_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // _statement is released only in finalize, not after each run, so call can run many times with
     // the same statement. getActive, by contrast, releases it after its one run.
-    return g_2.a(__db, new String[] {"children"}, new Callable<ChildEntity>() {
+    return CoroutinesRoom.createFlow(__db,false, new String[] {"children"}, new Callable<ChildEntity>() {
       @Override
       public ChildEntity call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indexes come from column names, so the column order of SELECT * does not matter. Only
           // the names must match the table.
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfName = a_2.w(_cursor, "name");
-          final int _cursorIndexOfAvatar = a_2.w(_cursor, "avatar");
-          final int _cursorIndexOfPhotoUri = a_2.w(_cursor, "photoUri");
-          final int _cursorIndexOfBirthDate = a_2.w(_cursor, "birthDate");
-          final int _cursorIndexOfThemeColor = a_2.w(_cursor, "themeColor");
-          final int _cursorIndexOfSecondaryColor = a_2.w(_cursor, "secondaryColor");
-          final int _cursorIndexOfWallpaperUri = a_2.w(_cursor, "wallpaperUri");
-          final int _cursorIndexOfDailyLimitMinutes = a_2.w(_cursor, "dailyLimitMinutes");
-          final int _cursorIndexOfCameraAllowed = a_2.w(_cursor, "cameraAllowed");
-          final int _cursorIndexOfInternetAllowed = a_2.w(_cursor, "internetAllowed");
-          final int _cursorIndexOfBlockMessage = a_2.w(_cursor, "blockMessage");
-          final int _cursorIndexOfEnabled = a_2.w(_cursor, "enabled");
-          final int _cursorIndexOfActive = a_2.w(_cursor, "active");
-          final int _cursorIndexOfCreatedAt = a_2.w(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.w(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+          final int _cursorIndexOfPhotoUri = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUri");
+          final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+          final int _cursorIndexOfThemeColor = CursorUtil.getColumnIndexOrThrow(_cursor, "themeColor");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryColor");
+          final int _cursorIndexOfWallpaperUri = CursorUtil.getColumnIndexOrThrow(_cursor, "wallpaperUri");
+          final int _cursorIndexOfDailyLimitMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyLimitMinutes");
+          final int _cursorIndexOfCameraAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "cameraAllowed");
+          final int _cursorIndexOfInternetAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "internetAllowed");
+          final int _cursorIndexOfBlockMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "blockMessage");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final ChildEntity _result;
           // No active row gives a null result rather than an exception.
           if (_cursor.moveToFirst()) {
@@ -421,7 +419,7 @@ public final class ChildDao_Impl implements ChildDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -429,30 +427,31 @@ public final class ChildDao_Impl implements ChildDao {
   @Override
   public Object getActive(final Continuation<? super ChildEntity> $completion) {
     final String _sql = "SELECT * FROM children WHERE active = 1 LIMIT 1";
-    final z_2 _statement = z_2.a(_sql, 0);
-    // A new signal is made for each call and handed to g_2.c together with the query.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // A new signal is made for each call and handed to CoroutinesRoom.execute together with the
+    // query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.c(__db, _cancellationSignal, new Callable<ChildEntity>() {
+    return CoroutinesRoom.execute(__db,false, _cancellationSignal, new Callable<ChildEntity>() {
       @Override
       public ChildEntity call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfName = a_2.w(_cursor, "name");
-          final int _cursorIndexOfAvatar = a_2.w(_cursor, "avatar");
-          final int _cursorIndexOfPhotoUri = a_2.w(_cursor, "photoUri");
-          final int _cursorIndexOfBirthDate = a_2.w(_cursor, "birthDate");
-          final int _cursorIndexOfThemeColor = a_2.w(_cursor, "themeColor");
-          final int _cursorIndexOfSecondaryColor = a_2.w(_cursor, "secondaryColor");
-          final int _cursorIndexOfWallpaperUri = a_2.w(_cursor, "wallpaperUri");
-          final int _cursorIndexOfDailyLimitMinutes = a_2.w(_cursor, "dailyLimitMinutes");
-          final int _cursorIndexOfCameraAllowed = a_2.w(_cursor, "cameraAllowed");
-          final int _cursorIndexOfInternetAllowed = a_2.w(_cursor, "internetAllowed");
-          final int _cursorIndexOfBlockMessage = a_2.w(_cursor, "blockMessage");
-          final int _cursorIndexOfEnabled = a_2.w(_cursor, "enabled");
-          final int _cursorIndexOfActive = a_2.w(_cursor, "active");
-          final int _cursorIndexOfCreatedAt = a_2.w(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.w(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+          final int _cursorIndexOfPhotoUri = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUri");
+          final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+          final int _cursorIndexOfThemeColor = CursorUtil.getColumnIndexOrThrow(_cursor, "themeColor");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryColor");
+          final int _cursorIndexOfWallpaperUri = CursorUtil.getColumnIndexOrThrow(_cursor, "wallpaperUri");
+          final int _cursorIndexOfDailyLimitMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyLimitMinutes");
+          final int _cursorIndexOfCameraAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "cameraAllowed");
+          final int _cursorIndexOfInternetAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "internetAllowed");
+          final int _cursorIndexOfBlockMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "blockMessage");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final ChildEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -520,7 +519,7 @@ public final class ChildDao_Impl implements ChildDao {
           // Unlike observeActive, the statement is released right after the single run, in the
           // same finally as the cursor.
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -530,33 +529,33 @@ public final class ChildDao_Impl implements ChildDao {
   public Object getById(final long id, final Continuation<? super ChildEntity> $completion) {
     // Matching on the key returns at most one row. An unknown id gives null.
     final String _sql = "SELECT * FROM children WHERE id = ? LIMIT 1";
-    final z_2 _statement = z_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id is bound before the callable is built, so each getById call prepares its own
     // statement with its own argument.
-    _statement.T(id, _argIndex);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.c(__db, _cancellationSignal, new Callable<ChildEntity>() {
+    return CoroutinesRoom.execute(__db,false, _cancellationSignal, new Callable<ChildEntity>() {
       @Override
       public ChildEntity call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfName = a_2.w(_cursor, "name");
-          final int _cursorIndexOfAvatar = a_2.w(_cursor, "avatar");
-          final int _cursorIndexOfPhotoUri = a_2.w(_cursor, "photoUri");
-          final int _cursorIndexOfBirthDate = a_2.w(_cursor, "birthDate");
-          final int _cursorIndexOfThemeColor = a_2.w(_cursor, "themeColor");
-          final int _cursorIndexOfSecondaryColor = a_2.w(_cursor, "secondaryColor");
-          final int _cursorIndexOfWallpaperUri = a_2.w(_cursor, "wallpaperUri");
-          final int _cursorIndexOfDailyLimitMinutes = a_2.w(_cursor, "dailyLimitMinutes");
-          final int _cursorIndexOfCameraAllowed = a_2.w(_cursor, "cameraAllowed");
-          final int _cursorIndexOfInternetAllowed = a_2.w(_cursor, "internetAllowed");
-          final int _cursorIndexOfBlockMessage = a_2.w(_cursor, "blockMessage");
-          final int _cursorIndexOfEnabled = a_2.w(_cursor, "enabled");
-          final int _cursorIndexOfActive = a_2.w(_cursor, "active");
-          final int _cursorIndexOfCreatedAt = a_2.w(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.w(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+          final int _cursorIndexOfPhotoUri = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUri");
+          final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+          final int _cursorIndexOfThemeColor = CursorUtil.getColumnIndexOrThrow(_cursor, "themeColor");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryColor");
+          final int _cursorIndexOfWallpaperUri = CursorUtil.getColumnIndexOrThrow(_cursor, "wallpaperUri");
+          final int _cursorIndexOfDailyLimitMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyLimitMinutes");
+          final int _cursorIndexOfCameraAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "cameraAllowed");
+          final int _cursorIndexOfInternetAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "internetAllowed");
+          final int _cursorIndexOfBlockMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "blockMessage");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final ChildEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -622,7 +621,7 @@ public final class ChildDao_Impl implements ChildDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -633,28 +632,28 @@ public final class ChildDao_Impl implements ChildDao {
     // Rows come back oldest createdAt first. Rows with equal createdAt come back in no fixed
     // order.
     final String _sql = "SELECT * FROM children ORDER BY createdAt ASC";
-    final z_2 _statement = z_2.a(_sql, 0);
-    return g_2.a(__db, new String[] {"children"}, new Callable<List<ChildEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db,false, new String[] {"children"}, new Callable<List<ChildEntity>>() {
       @Override
       public List<ChildEntity> call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfName = a_2.w(_cursor, "name");
-          final int _cursorIndexOfAvatar = a_2.w(_cursor, "avatar");
-          final int _cursorIndexOfPhotoUri = a_2.w(_cursor, "photoUri");
-          final int _cursorIndexOfBirthDate = a_2.w(_cursor, "birthDate");
-          final int _cursorIndexOfThemeColor = a_2.w(_cursor, "themeColor");
-          final int _cursorIndexOfSecondaryColor = a_2.w(_cursor, "secondaryColor");
-          final int _cursorIndexOfWallpaperUri = a_2.w(_cursor, "wallpaperUri");
-          final int _cursorIndexOfDailyLimitMinutes = a_2.w(_cursor, "dailyLimitMinutes");
-          final int _cursorIndexOfCameraAllowed = a_2.w(_cursor, "cameraAllowed");
-          final int _cursorIndexOfInternetAllowed = a_2.w(_cursor, "internetAllowed");
-          final int _cursorIndexOfBlockMessage = a_2.w(_cursor, "blockMessage");
-          final int _cursorIndexOfEnabled = a_2.w(_cursor, "enabled");
-          final int _cursorIndexOfActive = a_2.w(_cursor, "active");
-          final int _cursorIndexOfCreatedAt = a_2.w(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.w(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+          final int _cursorIndexOfPhotoUri = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUri");
+          final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+          final int _cursorIndexOfThemeColor = CursorUtil.getColumnIndexOrThrow(_cursor, "themeColor");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryColor");
+          final int _cursorIndexOfWallpaperUri = CursorUtil.getColumnIndexOrThrow(_cursor, "wallpaperUri");
+          final int _cursorIndexOfDailyLimitMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyLimitMinutes");
+          final int _cursorIndexOfCameraAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "cameraAllowed");
+          final int _cursorIndexOfInternetAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "internetAllowed");
+          final int _cursorIndexOfBlockMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "blockMessage");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           // Capacity comes from the row count. An empty table yields an empty list, never null.
           final List<ChildEntity> _result = new ArrayList<ChildEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -726,7 +725,7 @@ public final class ChildDao_Impl implements ChildDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -734,12 +733,12 @@ public final class ChildDao_Impl implements ChildDao {
   @Override
   public Object count(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM children";
-    final z_2 _statement = z_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.c(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db,false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) returns one row even for an empty table, with value 0. The else branch gives
@@ -754,7 +753,7 @@ public final class ChildDao_Impl implements ChildDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);

@@ -2,21 +2,18 @@ package br.com.prirolix.alphakids.data.local;
 
 import kotlin.coroutines.Continuation;
 
-import H1.g_2;
-import H1.k_2;
-import H1.x_2;
-import H1.z_2;
-
-import M1.f;
-
-import N2.a_2;
-
-import T1.y_2;
-
 import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,15 +25,15 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DeviceDao_Impl implements DeviceDao {
-  private final x_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<DeviceEntity> __insertionAdapterOfDeviceEntity;
+  private final EntityInsertionAdapter<DeviceEntity> __insertionAdapterOfDeviceEntity;
 
-  private final k_2<UpdateEntity> __insertionAdapterOfUpdateEntity;
+  private final EntityInsertionAdapter<UpdateEntity> __insertionAdapterOfUpdateEntity;
 
-  public DeviceDao_Impl(final x_2 __db) {
+  public DeviceDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDeviceEntity = new k_2<DeviceEntity>(__db) {
+    this.__insertionAdapterOfDeviceEntity = new EntityInsertionAdapter<DeviceEntity>(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE, a write that conflicts with an existing row replaces that row instead
@@ -47,47 +44,47 @@ public final class DeviceDao_Impl implements DeviceDao {
 
       // Binds each column value (value first, then its 1-based placeholder index).
       @Override
-      public void bind(final f statement, final DeviceEntity entity) {
-        statement.T(entity.getId(), 1);
-        statement.I(entity.getDeviceId(), 2);
-        statement.I(entity.getDeviceName(), 3);
+      public void bind(final SupportSQLiteStatement statement, final DeviceEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getDeviceId());
+        statement.bindString(3, entity.getDeviceName());
         // Nullable columns take a separate call when the value is null, so the column stays NULL
         // instead of being given a number.
         if (entity.getActiveChildId() == null) {
-          statement.H(4);
+          statement.bindNull(4);
         } else {
-          statement.T(entity.getActiveChildId(), 4);
+          statement.bindLong(4, entity.getActiveChildId());
         }
-        statement.I(entity.getAppVersion(), 5);
-        statement.T(entity.getLastSeen(), 6);
+        statement.bindString(5, entity.getAppVersion());
+        statement.bindLong(6, entity.getLastSeen());
         // pelleTia is stored as 1 or 0, and the reads below turn any nonzero value back into true.
         final int _tmp = entity.getPelleTia() ? 1 : 0;
-        statement.T(_tmp, 7);
+        statement.bindLong(7, _tmp);
         if (entity.getLostMessage() == null) {
-          statement.H(8);
+          statement.bindNull(8);
         } else {
-          statement.I(entity.getLostMessage(), 8);
+          statement.bindString(8, entity.getLostMessage());
         }
         // Latitude, longitude and their timestamp are each nullable on their own, and nothing here
         // forces them to be set together.
         if (entity.getLastLat() == null) {
-          statement.H(9);
+          statement.bindNull(9);
         } else {
-          statement.z(entity.getLastLat(), 9);
+          statement.bindDouble(9, entity.getLastLat());
         }
         if (entity.getLastLng() == null) {
-          statement.H(10);
+          statement.bindNull(10);
         } else {
-          statement.z(entity.getLastLng(), 10);
+          statement.bindDouble(10, entity.getLastLng());
         }
         if (entity.getLastLocationAt() == null) {
-          statement.H(11);
+          statement.bindNull(11);
         } else {
-          statement.T(entity.getLastLocationAt(), 11);
+          statement.bindLong(11, entity.getLastLocationAt());
         }
       }
     };
-    this.__insertionAdapterOfUpdateEntity = new k_2<UpdateEntity>(__db) {
+    this.__insertionAdapterOfUpdateEntity = new EntityInsertionAdapter<UpdateEntity>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so an entity that has not been saved never
@@ -97,49 +94,49 @@ public final class DeviceDao_Impl implements DeviceDao {
       }
 
       @Override
-      public void bind(final f statement, final UpdateEntity entity) {
-        statement.T(entity.getId(), 1);
-        statement.I(entity.getCurrentVersion(), 2);
+      public void bind(final SupportSQLiteStatement statement, final UpdateEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getCurrentVersion());
         if (entity.getLatestVersion() == null) {
-          statement.H(3);
+          statement.bindNull(3);
         } else {
-          statement.I(entity.getLatestVersion(), 3);
+          statement.bindString(3, entity.getLatestVersion());
         }
         if (entity.getDownloadUrl() == null) {
-          statement.H(4);
+          statement.bindNull(4);
         } else {
-          statement.I(entity.getDownloadUrl(), 4);
+          statement.bindString(4, entity.getDownloadUrl());
         }
         if (entity.getReleaseNotes() == null) {
-          statement.H(5);
+          statement.bindNull(5);
         } else {
-          statement.I(entity.getReleaseNotes(), 5);
+          statement.bindString(5, entity.getReleaseNotes());
         }
         // mandatory is stored as 1 or 0, and latestUpdate reads any nonzero value back as true.
         final int _tmp = entity.getMandatory() ? 1 : 0;
-        statement.T(_tmp, 6);
+        statement.bindLong(6, _tmp);
         // checkedAt is the sort key for latestUpdate, so it decides which stored check counts as
         // the newest.
-        statement.T(entity.getCheckedAt(), 7);
+        statement.bindLong(7, entity.getCheckedAt());
       }
     };
   }
 
   @Override
   public Object upsert(final DeviceEntity device, final Continuation<? super kotlin.Unit> $completion) {
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() {
         // begin transaction / mark successful / end transaction
-        __db.c();
-        // If insert throws, o() is skipped but j() still runs. The transaction then ends without
-        // being marked successful, and the write is rolled back.
+        __db.beginTransaction();
+        // If insert throws, setTransactionSuccessful() is skipped but endTransaction() still runs.
+        // The transaction then ends without being marked successful, and the write is rolled back.
         try {
           __insertionAdapterOfDeviceEntity.insert(device);
-          __db.o();
+          __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -150,16 +147,16 @@ public final class DeviceDao_Impl implements DeviceDao {
       final Continuation<? super kotlin.Unit> $completion) {
     // Each call stores one update-check row, and older rows stay in the table. Only the one with
     // the highest checkedAt is returned by latestUpdate.
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfUpdateEntity.insert(update);
-          __db.o();
+          __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -170,23 +167,23 @@ public final class DeviceDao_Impl implements DeviceDao {
     // Only the row with id 1 is read. If no such row exists, the callable returns null instead of
     // failing.
     final String _sql = "SELECT * FROM device WHERE id = 1 LIMIT 1";
-    final z_2 _statement = z_2.a(_sql, 0);
-    return g_2.a(__db, new String[] {"device"}, new Callable<DeviceEntity>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db,false, new String[] {"device"}, new Callable<DeviceEntity>() {
       @Override
       public DeviceEntity call() {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfDeviceId = a_2.w(_cursor, "deviceId");
-          final int _cursorIndexOfDeviceName = a_2.w(_cursor, "deviceName");
-          final int _cursorIndexOfActiveChildId = a_2.w(_cursor, "activeChildId");
-          final int _cursorIndexOfAppVersion = a_2.w(_cursor, "appVersion");
-          final int _cursorIndexOfLastSeen = a_2.w(_cursor, "lastSeen");
-          final int _cursorIndexOfPelleTia = a_2.w(_cursor, "pelleTia");
-          final int _cursorIndexOfLostMessage = a_2.w(_cursor, "lostMessage");
-          final int _cursorIndexOfLastLat = a_2.w(_cursor, "lastLat");
-          final int _cursorIndexOfLastLng = a_2.w(_cursor, "lastLng");
-          final int _cursorIndexOfLastLocationAt = a_2.w(_cursor, "lastLocationAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+          final int _cursorIndexOfDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceName");
+          final int _cursorIndexOfActiveChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "activeChildId");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersion");
+          final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSeen");
+          final int _cursorIndexOfPelleTia = CursorUtil.getColumnIndexOrThrow(_cursor, "pelleTia");
+          final int _cursorIndexOfLostMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "lostMessage");
+          final int _cursorIndexOfLastLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLat");
+          final int _cursorIndexOfLastLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLng");
+          final int _cursorIndexOfLastLocationAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLocationAt");
           final DeviceEntity _result;
           // moveToFirst is false on an empty result, which yields null, and LIMIT 1 means at most
           // one row is read.
@@ -250,7 +247,7 @@ public final class DeviceDao_Impl implements DeviceDao {
       // The query stays in use while the flow is observed; release it only when collected.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -260,24 +257,24 @@ public final class DeviceDao_Impl implements DeviceDao {
     // This is a one-shot read of the same row that observe reads. The statement is released in the
     // finally block because it is not reused after this call.
     final String _sql = "SELECT * FROM device WHERE id = 1 LIMIT 1";
-    final z_2 _statement = z_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.c(__db, _cancellationSignal, new Callable<DeviceEntity>() {
+    return CoroutinesRoom.execute(__db,false, _cancellationSignal, new Callable<DeviceEntity>() {
       @Override
       public DeviceEntity call() {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfDeviceId = a_2.w(_cursor, "deviceId");
-          final int _cursorIndexOfDeviceName = a_2.w(_cursor, "deviceName");
-          final int _cursorIndexOfActiveChildId = a_2.w(_cursor, "activeChildId");
-          final int _cursorIndexOfAppVersion = a_2.w(_cursor, "appVersion");
-          final int _cursorIndexOfLastSeen = a_2.w(_cursor, "lastSeen");
-          final int _cursorIndexOfPelleTia = a_2.w(_cursor, "pelleTia");
-          final int _cursorIndexOfLostMessage = a_2.w(_cursor, "lostMessage");
-          final int _cursorIndexOfLastLat = a_2.w(_cursor, "lastLat");
-          final int _cursorIndexOfLastLng = a_2.w(_cursor, "lastLng");
-          final int _cursorIndexOfLastLocationAt = a_2.w(_cursor, "lastLocationAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+          final int _cursorIndexOfDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceName");
+          final int _cursorIndexOfActiveChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "activeChildId");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersion");
+          final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSeen");
+          final int _cursorIndexOfPelleTia = CursorUtil.getColumnIndexOrThrow(_cursor, "pelleTia");
+          final int _cursorIndexOfLostMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "lostMessage");
+          final int _cursorIndexOfLastLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLat");
+          final int _cursorIndexOfLastLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLng");
+          final int _cursorIndexOfLastLocationAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLocationAt");
           final DeviceEntity _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -331,7 +328,7 @@ public final class DeviceDao_Impl implements DeviceDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -342,20 +339,20 @@ public final class DeviceDao_Impl implements DeviceDao {
     // This returns the newest check by checkedAt. Rows with equal checkedAt come back in no
     // defined order, and an empty table gives null.
     final String _sql = "SELECT * FROM updates ORDER BY checkedAt DESC LIMIT 1";
-    final z_2 _statement = z_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.c(__db, _cancellationSignal, new Callable<UpdateEntity>() {
+    return CoroutinesRoom.execute(__db,false, _cancellationSignal, new Callable<UpdateEntity>() {
       @Override
       public UpdateEntity call() {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfCurrentVersion = a_2.w(_cursor, "currentVersion");
-          final int _cursorIndexOfLatestVersion = a_2.w(_cursor, "latestVersion");
-          final int _cursorIndexOfDownloadUrl = a_2.w(_cursor, "downloadUrl");
-          final int _cursorIndexOfReleaseNotes = a_2.w(_cursor, "releaseNotes");
-          final int _cursorIndexOfMandatory = a_2.w(_cursor, "mandatory");
-          final int _cursorIndexOfCheckedAt = a_2.w(_cursor, "checkedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCurrentVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "currentVersion");
+          final int _cursorIndexOfLatestVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "latestVersion");
+          final int _cursorIndexOfDownloadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadUrl");
+          final int _cursorIndexOfReleaseNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseNotes");
+          final int _cursorIndexOfMandatory = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatory");
+          final int _cursorIndexOfCheckedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkedAt");
           final UpdateEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -393,7 +390,7 @@ public final class DeviceDao_Impl implements DeviceDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);

@@ -2,22 +2,19 @@ package br.com.prirolix.alphakids.data.local;
 
 import kotlin.coroutines.Continuation;
 
-import H1.g_2;
-import H1.j_2;
-import H1.k_2;
-import H1.x_2;
-import H1.z_2;
-
-import M1.f;
-
-import N2.a_2;
-
-import T1.y_2;
-
 import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,19 +27,19 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DomainDao_Impl implements DomainDao {
-  private final x_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<AllowedDomainEntity> __insertionAdapterOfAllowedDomainEntity;
+  private final EntityInsertionAdapter<AllowedDomainEntity> __insertionAdapterOfAllowedDomainEntity;
 
-  private final k_2<BlockedDomainEntity> __insertionAdapterOfBlockedDomainEntity;
+  private final EntityInsertionAdapter<BlockedDomainEntity> __insertionAdapterOfBlockedDomainEntity;
 
-  private final j_2<AllowedDomainEntity> __deletionAdapterOfAllowedDomainEntity;
+  private final EntityDeletionOrUpdateAdapter<AllowedDomainEntity> __deletionAdapterOfAllowedDomainEntity;
 
-  private final j_2<BlockedDomainEntity> __deletionAdapterOfBlockedDomainEntity;
+  private final EntityDeletionOrUpdateAdapter<BlockedDomainEntity> __deletionAdapterOfBlockedDomainEntity;
 
-  public DomainDao_Impl(final x_2 __db) {
+  public DomainDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAllowedDomainEntity = new k_2<AllowedDomainEntity>(__db) {
+    this.__insertionAdapterOfAllowedDomainEntity = new EntityInsertionAdapter<AllowedDomainEntity>(__db) {
       @Override
       public String createQuery() {
         // With OR IGNORE, a row that breaks a table constraint is dropped without an error, so the
@@ -53,12 +50,12 @@ public final class DomainDao_Impl implements DomainDao {
 
       // Binds each column value (value first, then its 1-based placeholder index).
       @Override
-      public void bind(final f statement, final AllowedDomainEntity entity) {
-        statement.T(entity.getId(), 1);
-        statement.I(entity.getDomain(), 2);
+      public void bind(final SupportSQLiteStatement statement, final AllowedDomainEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getDomain());
       }
     };
-    this.__insertionAdapterOfBlockedDomainEntity = new k_2<BlockedDomainEntity>(__db) {
+    this.__insertionAdapterOfBlockedDomainEntity = new EntityInsertionAdapter<BlockedDomainEntity>(__db) {
       @Override
       public String createQuery() {
         // This has the same rules as the allowed insert: a row rejected by a constraint is
@@ -67,12 +64,12 @@ public final class DomainDao_Impl implements DomainDao {
       }
 
       @Override
-      public void bind(final f statement, final BlockedDomainEntity entity) {
-        statement.T(entity.getId(), 1);
-        statement.I(entity.getDomain(), 2);
+      public void bind(final SupportSQLiteStatement statement, final BlockedDomainEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getDomain());
       }
     };
-    this.__deletionAdapterOfAllowedDomainEntity = new j_2<AllowedDomainEntity>(__db) {
+    this.__deletionAdapterOfAllowedDomainEntity = new EntityDeletionOrUpdateAdapter<AllowedDomainEntity>(__db) {
       @Override
       public String createQuery() {
         // Deletes match on id alone and ignore the domain text. An entry whose id matches no row
@@ -81,36 +78,36 @@ public final class DomainDao_Impl implements DomainDao {
       }
 
       @Override
-      public void bind(final f statement, final AllowedDomainEntity entity) {
-        statement.T(entity.getId(), 1);
+      public void bind(final SupportSQLiteStatement statement, final AllowedDomainEntity entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
-    this.__deletionAdapterOfBlockedDomainEntity = new j_2<BlockedDomainEntity>(__db) {
+    this.__deletionAdapterOfBlockedDomainEntity = new EntityDeletionOrUpdateAdapter<BlockedDomainEntity>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `blocked_domains` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final f statement, final BlockedDomainEntity entity) {
-        statement.T(entity.getId(), 1);
+      public void bind(final SupportSQLiteStatement statement, final BlockedDomainEntity entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
   }
 
   @Override
   public Object addAllowed(final AllowedDomainEntity entry, final Continuation<? super kotlin.Unit> $completion) {
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() {
         // begin transaction / mark successful / end transaction
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfAllowedDomainEntity.insert(entry);
-          __db.o();
+          __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -118,16 +115,16 @@ public final class DomainDao_Impl implements DomainDao {
 
   @Override
   public Object addBlocked(final BlockedDomainEntity entry, final Continuation<? super kotlin.Unit> $completion) {
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfBlockedDomainEntity.insert(entry);
-          __db.o();
+          __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -135,18 +132,18 @@ public final class DomainDao_Impl implements DomainDao {
 
   @Override
   public Object removeAllowed(final AllowedDomainEntity entry, final Continuation<? super kotlin.Unit> $completion) {
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() {
-        __db.c();
+        __db.beginTransaction();
         try {
-          // If the delete throws, o() is skipped and the transaction ends without being marked
-          // successful, so no row is removed.
+          // If the delete throws, setTransactionSuccessful() is skipped and the transaction ends
+          // without being marked successful, so no row is removed.
           __deletionAdapterOfAllowedDomainEntity.handle(entry);
-          __db.o();
+          __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -154,16 +151,16 @@ public final class DomainDao_Impl implements DomainDao {
 
   @Override
   public Object removeBlocked(final BlockedDomainEntity entry, final Continuation<? super kotlin.Unit> $completion) {
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           __deletionAdapterOfBlockedDomainEntity.handle(entry);
-          __db.o();
+          __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -174,12 +171,12 @@ public final class DomainDao_Impl implements DomainDao {
     // Only the domain column is selected, so it is read from index 0. Adding a column before
     // domain in this SELECT would shift that index.
     final String _sql = "SELECT domain FROM allowed_domains";
-    final z_2 _statement = z_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.c(__db, _cancellationSignal, new Callable<java.util.List<String>>() {
+    return CoroutinesRoom.execute(__db,false, _cancellationSignal, new Callable<java.util.List<String>>() {
       @Override
       public java.util.List<String> call() {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The list is sized to the row count up front. An empty table returns an empty list,
           // never null.
@@ -192,7 +189,7 @@ public final class DomainDao_Impl implements DomainDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -201,12 +198,12 @@ public final class DomainDao_Impl implements DomainDao {
   @Override
   public Object getBlocked(final Continuation<? super java.util.List<String>> $completion) {
     final String _sql = "SELECT domain FROM blocked_domains";
-    final z_2 _statement = z_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.c(__db, _cancellationSignal, new Callable<java.util.List<String>>() {
+    return CoroutinesRoom.execute(__db,false, _cancellationSignal, new Callable<java.util.List<String>>() {
       @Override
       public java.util.List<String> call() {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final java.util.List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -217,7 +214,7 @@ public final class DomainDao_Impl implements DomainDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -228,14 +225,14 @@ public final class DomainDao_Impl implements DomainDao {
     // This read is ordered by domain, while getAllowed has no ORDER BY, so the two can list the
     // same domains in different orders.
     final String _sql = "SELECT * FROM allowed_domains ORDER BY domain";
-    final z_2 _statement = z_2.a(_sql, 0);
-    return g_2.a(__db, new String[] {"allowed_domains"}, new Callable<List<AllowedDomainEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db,false, new String[] {"allowed_domains"}, new Callable<List<AllowedDomainEntity>>() {
       @Override
       public List<AllowedDomainEntity> call() {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfDomain = a_2.w(_cursor, "domain");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "domain");
           final List<AllowedDomainEntity> _result = new ArrayList<AllowedDomainEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final AllowedDomainEntity _item;
@@ -255,7 +252,7 @@ public final class DomainDao_Impl implements DomainDao {
       // The query stays in use while the flow is observed; release it only when collected.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -263,14 +260,14 @@ public final class DomainDao_Impl implements DomainDao {
   @Override
   public Flow observeBlocked() {
     final String _sql = "SELECT * FROM blocked_domains ORDER BY domain";
-    final z_2 _statement = z_2.a(_sql, 0);
-    return g_2.a(__db, new String[] {"blocked_domains"}, new Callable<List<BlockedDomainEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db,false, new String[] {"blocked_domains"}, new Callable<List<BlockedDomainEntity>>() {
       @Override
       public List<BlockedDomainEntity> call() {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfDomain = a_2.w(_cursor, "domain");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "domain");
           final List<BlockedDomainEntity> _result = new ArrayList<BlockedDomainEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final BlockedDomainEntity _item;
@@ -289,7 +286,7 @@ public final class DomainDao_Impl implements DomainDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

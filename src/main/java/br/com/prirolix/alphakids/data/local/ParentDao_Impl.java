@@ -2,23 +2,20 @@ package br.com.prirolix.alphakids.data.local;
 
 import kotlin.coroutines.Continuation;
 
-import H1.B_2;
-import H1.g_2;
-import H1.j_2;
-import H1.k_2;
-import H1.x_2;
-import H1.z_2;
-
-import M1.f;
-
-import N2.a_2;
-
-import T1.y_2;
-
 import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,20 +27,20 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ParentDao_Impl implements ParentDao {
-  private final x_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2 insertionAdapterOfParentEntity;
+  private final EntityInsertionAdapter insertionAdapterOfParentEntity;
 
-  private final k_2 insertionAdapterOfSecretQuestionEntity;
+  private final EntityInsertionAdapter insertionAdapterOfSecretQuestionEntity;
 
-  private final j_2 updateAdapterOfParentEntity;
+  private final EntityDeletionOrUpdateAdapter updateAdapterOfParentEntity;
 
-  private final B_2 preparedStmtOfClearQuestions;
+  private final SharedSQLiteStatement preparedStmtOfClearQuestions;
 
   // The adapters are built once here and reused by every call on this DAO.
-  public ParentDao_Impl(final x_2 __db) {
+  public ParentDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.insertionAdapterOfParentEntity = new k_2<ParentEntity>(__db) {
+    this.insertionAdapterOfParentEntity = new EntityInsertionAdapter<ParentEntity>(__db) {
       @Override
       public String createQuery() {
         // REPLACE means an insert whose id already exists deletes that row and writes this one in
@@ -53,21 +50,21 @@ public final class ParentDao_Impl implements ParentDao {
       }
 
       @Override
-      public void bind(final f statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ParentEntity entity) {
         // Positions 1 to 8 must follow the column list in the query above; reordering either side
         // stores values in the wrong columns.
-        statement.T(entity.getId(), 1);
-        statement.I(entity.getName(), 2);
-        statement.I(entity.getPinHash(), 3);
-        statement.I(entity.getPinSalt(), 4);
-        statement.T(entity.getFailedAttempts(), 5);
-        statement.T(entity.getLockedUntil(), 6);
-        statement.T(entity.getCreatedAt(), 7);
-        statement.T(entity.getUpdatedAt(), 8);
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.getPinHash());
+        statement.bindString(4, entity.getPinSalt());
+        statement.bindLong(5, entity.getFailedAttempts());
+        statement.bindLong(6, entity.getLockedUntil());
+        statement.bindLong(7, entity.getCreatedAt());
+        statement.bindLong(8, entity.getUpdatedAt());
       }
     };
-    this.insertionAdapterOfSecretQuestionEntity = new k_2<SecretQuestionEntity>(__db) {
+    this.insertionAdapterOfSecretQuestionEntity = new EntityInsertionAdapter<SecretQuestionEntity>(__db) {
       @Override
       public String createQuery() {
         // ABORT makes a duplicate id fail instead of overwriting, unlike the parents insert. An id
@@ -76,16 +73,16 @@ public final class ParentDao_Impl implements ParentDao {
       }
 
       @Override
-      public void bind(final f statement,
+      public void bind(final SupportSQLiteStatement statement,
           final SecretQuestionEntity entity) {
-        statement.T(entity.getId(), 1);
-        statement.T(entity.getParentId(), 2);
-        statement.I(entity.getQuestion(), 3);
-        statement.I(entity.getAnswerHash(), 4);
-        statement.I(entity.getAnswerSalt(), 5);
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getParentId());
+        statement.bindString(3, entity.getQuestion());
+        statement.bindString(4, entity.getAnswerHash());
+        statement.bindString(5, entity.getAnswerSalt());
       }
     };
-    this.updateAdapterOfParentEntity = new j_2<ParentEntity>(__db) {
+    this.updateAdapterOfParentEntity = new EntityDeletionOrUpdateAdapter<ParentEntity>(__db) {
       @Override
       public String createQuery() {
         // Every column, id included, is rewritten from the entity; an id that matches no row
@@ -94,21 +91,21 @@ public final class ParentDao_Impl implements ParentDao {
       }
 
       @Override
-      public void bind(final f statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ParentEntity entity) {
-        statement.T(entity.getId(), 1);
-        statement.I(entity.getName(), 2);
-        statement.I(entity.getPinHash(), 3);
-        statement.I(entity.getPinSalt(), 4);
-        statement.T(entity.getFailedAttempts(), 5);
-        statement.T(entity.getLockedUntil(), 6);
-        statement.T(entity.getCreatedAt(), 7);
-        statement.T(entity.getUpdatedAt(), 8);
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.getPinHash());
+        statement.bindString(4, entity.getPinSalt());
+        statement.bindLong(5, entity.getFailedAttempts());
+        statement.bindLong(6, entity.getLockedUntil());
+        statement.bindLong(7, entity.getCreatedAt());
+        statement.bindLong(8, entity.getUpdatedAt());
         // Slot 9 is the WHERE key, so the row is found by the entity's own id.
-        statement.T(entity.getId(), 9);
+        statement.bindLong(9, entity.getId());
       }
     };
-    this.preparedStmtOfClearQuestions = new B_2(__db) {
+    this.preparedStmtOfClearQuestions = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every question of one parent in a single statement; a parent with no questions
@@ -122,17 +119,18 @@ public final class ParentDao_Impl implements ParentDao {
   // Returns the rowid of the written row, which for an id of 0 is the newly assigned one.
   @Override
   public Object insert(final ParentEntity parent, final Continuation<? super Long> arg1) {
-    return g_2.d(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        // c() opens the transaction, o() marks it successful and j() ends it
-        __db.c();
+        // beginTransaction() opens the transaction, setTransactionSuccessful() marks it successful
+        // and endTransaction() ends it
+        __db.beginTransaction();
         try {
           long _result = insertionAdapterOfParentEntity.insertAndReturnId(parent);
-          __db.o();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, arg1);
@@ -140,16 +138,16 @@ public final class ParentDao_Impl implements ParentDao {
 
   @Override
   public Object update(final ParentEntity parent, final Continuation<? super kotlin.Unit> arg1) {
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           updateAdapterOfParentEntity.handle(parent);
-          __db.o();
+          __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, arg1);
@@ -157,22 +155,22 @@ public final class ParentDao_Impl implements ParentDao {
 
   @Override
   public Object clearQuestions(final long parentId, final Continuation<? super kotlin.Unit> arg1) {
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
         // The statement is bound before the transaction opens; the outer finally hands it back
         // even when the delete fails.
-        final f _stmt = preparedStmtOfClearQuestions.acquire();
+        final SupportSQLiteStatement _stmt = preparedStmtOfClearQuestions.acquire();
         int _argIndex = 1;
-        _stmt.T(parentId, _argIndex);
+        _stmt.bindLong(_argIndex, parentId);
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.B();
-            __db.o();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
           preparedStmtOfClearQuestions.release(_stmt);
@@ -185,22 +183,22 @@ public final class ParentDao_Impl implements ParentDao {
   public Flow observeParent() {
     // Without ORDER BY, LIMIT 1 picks an unspecified row if more than one parent exists.
     final String _sql = "SELECT * FROM parents LIMIT 1";
-    final z_2 _statement = z_2.a(_sql, 0);
-    return g_2.a(__db, new String[] {"parents"}, new Callable<ParentEntity>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db,false, new String[] {"parents"}, new Callable<ParentEntity>() {
       @Override
       public ParentEntity call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Each column is looked up by its name, so the column order of SELECT * does not matter
           // here.
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfName = a_2.w(_cursor, "name");
-          final int _cursorIndexOfPinHash = a_2.w(_cursor, "pinHash");
-          final int _cursorIndexOfPinSalt = a_2.w(_cursor, "pinSalt");
-          final int _cursorIndexOfFailedAttempts = a_2.w(_cursor, "failedAttempts");
-          final int _cursorIndexOfLockedUntil = a_2.w(_cursor, "lockedUntil");
-          final int _cursorIndexOfCreatedAt = a_2.w(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.w(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPinHash = CursorUtil.getColumnIndexOrThrow(_cursor, "pinHash");
+          final int _cursorIndexOfPinSalt = CursorUtil.getColumnIndexOrThrow(_cursor, "pinSalt");
+          final int _cursorIndexOfFailedAttempts = CursorUtil.getColumnIndexOrThrow(_cursor, "failedAttempts");
+          final int _cursorIndexOfLockedUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "lockedUntil");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final ParentEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -235,7 +233,7 @@ public final class ParentDao_Impl implements ParentDao {
       // The query stays bound for the lifetime of the flow and is released here.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -243,21 +241,21 @@ public final class ParentDao_Impl implements ParentDao {
   @Override
   public Object getParent(final Continuation<? super ParentEntity> arg0) {
     final String _sql = "SELECT * FROM parents LIMIT 1";
-    final z_2 _statement = z_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.c(__db, _cancellationSignal, new Callable<ParentEntity>() {
+    return CoroutinesRoom.execute(__db,false, _cancellationSignal, new Callable<ParentEntity>() {
       @Override
       public ParentEntity call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfName = a_2.w(_cursor, "name");
-          final int _cursorIndexOfPinHash = a_2.w(_cursor, "pinHash");
-          final int _cursorIndexOfPinSalt = a_2.w(_cursor, "pinSalt");
-          final int _cursorIndexOfFailedAttempts = a_2.w(_cursor, "failedAttempts");
-          final int _cursorIndexOfLockedUntil = a_2.w(_cursor, "lockedUntil");
-          final int _cursorIndexOfCreatedAt = a_2.w(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.w(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPinHash = CursorUtil.getColumnIndexOrThrow(_cursor, "pinHash");
+          final int _cursorIndexOfPinSalt = CursorUtil.getColumnIndexOrThrow(_cursor, "pinSalt");
+          final int _cursorIndexOfFailedAttempts = CursorUtil.getColumnIndexOrThrow(_cursor, "failedAttempts");
+          final int _cursorIndexOfLockedUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "lockedUntil");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final ParentEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -284,7 +282,7 @@ public final class ParentDao_Impl implements ParentDao {
         } finally {
           _cursor.close();
           // A one-shot query, so the statement is released together with the cursor.
-          _statement.b();
+          _statement.release();
         }
       }
     }, arg0);
@@ -293,16 +291,16 @@ public final class ParentDao_Impl implements ParentDao {
   @Override
   public Object insertQuestion(final SecretQuestionEntity q,
       final Continuation<? super Long> arg1) {
-    return g_2.d(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           long _result = insertionAdapterOfSecretQuestionEntity.insertAndReturnId(q);
-          __db.o();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, arg1);
@@ -313,20 +311,20 @@ public final class ParentDao_Impl implements ParentDao {
       final Continuation<? super List<SecretQuestionEntity>> arg1) {
     // No ORDER BY, so the order of the questions is whatever SQLite returns.
     final String _sql = "SELECT * FROM secret_questions WHERE parentId = ?";
-    final z_2 _statement = z_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.T(parentId, _argIndex);
+    _statement.bindLong(_argIndex, parentId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.c(__db, _cancellationSignal, new Callable<List<SecretQuestionEntity>>() {
+    return CoroutinesRoom.execute(__db,false, _cancellationSignal, new Callable<List<SecretQuestionEntity>>() {
       @Override
       public List<SecretQuestionEntity> call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfParentId = a_2.w(_cursor, "parentId");
-          final int _cursorIndexOfQuestion = a_2.w(_cursor, "question");
-          final int _cursorIndexOfAnswerHash = a_2.w(_cursor, "answerHash");
-          final int _cursorIndexOfAnswerSalt = a_2.w(_cursor, "answerSalt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfAnswerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "answerHash");
+          final int _cursorIndexOfAnswerSalt = CursorUtil.getColumnIndexOrThrow(_cursor, "answerSalt");
           // Capacity is the row count; no matching rows give an empty list, never null.
           final List<SecretQuestionEntity> _result = new ArrayList<SecretQuestionEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -347,7 +345,7 @@ public final class ParentDao_Impl implements ParentDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, arg1);
@@ -356,12 +354,12 @@ public final class ParentDao_Impl implements ParentDao {
   @Override
   public Object count(final Continuation<? super Integer> arg0) {
     final String _sql = "SELECT COUNT(*) FROM parents";
-    final z_2 _statement = z_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.c(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db,false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) always yields exactly one row, so the 0 branch is only a fallback.
@@ -375,7 +373,7 @@ public final class ParentDao_Impl implements ParentDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, arg0);

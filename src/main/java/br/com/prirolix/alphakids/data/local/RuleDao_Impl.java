@@ -2,23 +2,21 @@ package br.com.prirolix.alphakids.data.local;
 
 import kotlin.coroutines.Continuation;
 
-import H1.g_2;
-import H1.j_2;
-import H1.k_2;
 import H1.l_2;
-import H1.x_2;
-import H1.z_2;
-
-import M1.f;
-
-import N2.a_2;
-
-import T1.y_2;
 
 import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,15 +25,15 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RuleDao_Impl implements RuleDao {
-  private final x_2 __db;
+  private final RoomDatabase __db;
 
   private final l_2 __upsertionAdapterOfTimeRuleEntity;
 
   private final l_2 __upsertionAdapterOfScheduleEntity;
 
-  public RuleDao_Impl(final x_2 __db) {
+  public RuleDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__upsertionAdapterOfTimeRuleEntity = new l_2(new k_2(__db) {
+    this.__upsertionAdapterOfTimeRuleEntity = new l_2(new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL inside the insert, so no row is ever inserted with id
@@ -45,22 +43,22 @@ public final class RuleDao_Impl implements RuleDao {
 
       // The adapter hands over untyped entities; forward to the typed binder.
       @Override
-      public void bind(final f statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (TimeRuleEntity) entity);
       }
 
-      public void bind(final f statement,
+      public void bind(final SupportSQLiteStatement statement,
           final TimeRuleEntity entity) {
-        statement.T(entity.getId(), 1);
-        statement.T(entity.getChildId(), 2);
-        statement.T(entity.getDayOfWeek(), 3);
-        statement.T(entity.getMinutes(), 4);
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getChildId());
+        statement.bindLong(3, entity.getDayOfWeek());
+        statement.bindLong(4, entity.getMinutes());
         // Booleans are stored as 1 or 0. The readers below treat any nonzero value as true, so a
         // stored 2 also reads back as true.
         final int _tmp = entity.getEnabled() ? 1 : 0;
-        statement.T(_tmp, 5);
+        statement.bindLong(5, _tmp);
       }
-    }, new j_2(__db) {
+    }, new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         // The id appears twice, once in SET and once in WHERE. That is why this binder fills six
@@ -69,24 +67,24 @@ public final class RuleDao_Impl implements RuleDao {
       }
 
       @Override
-      public void bind(final f statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (TimeRuleEntity) entity);
       }
 
-      public void bind(final f statement,
+      public void bind(final SupportSQLiteStatement statement,
           final TimeRuleEntity entity) {
-        statement.T(entity.getId(), 1);
-        statement.T(entity.getChildId(), 2);
-        statement.T(entity.getDayOfWeek(), 3);
-        statement.T(entity.getMinutes(), 4);
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getChildId());
+        statement.bindLong(3, entity.getDayOfWeek());
+        statement.bindLong(4, entity.getMinutes());
         final int _tmp = entity.getEnabled() ? 1 : 0;
-        statement.T(_tmp, 5);
+        statement.bindLong(5, _tmp);
         // Placeholder 6 is the WHERE id, and it repeats the value bound to placeholder 1. So the
         // update only touches the row that already has that id, and never changes a row's key.
-        statement.T(entity.getId(), 6);
+        statement.bindLong(6, entity.getId());
       }
     });
-    this.__upsertionAdapterOfScheduleEntity = new l_2(new k_2(__db) {
+    this.__upsertionAdapterOfScheduleEntity = new l_2(new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // As with time_rules, nullif keeps id 0 out of the insert. Eight columns take eight
@@ -95,86 +93,86 @@ public final class RuleDao_Impl implements RuleDao {
       }
 
       @Override
-      public void bind(final f statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (ScheduleEntity) entity);
       }
 
-      public void bind(final f statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ScheduleEntity entity) {
-        statement.T(entity.getId(), 1);
-        statement.T(entity.getChildId(), 2);
-        statement.T(entity.getDayOfWeek(), 3);
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getChildId());
+        statement.bindLong(3, entity.getDayOfWeek());
         // allowedStart and allowedEnd are bound without a null check. Only the two pause bounds
         // have a NULL branch.
-        statement.I(entity.getAllowedStart(), 4);
-        statement.I(entity.getAllowedEnd(), 5);
+        statement.bindString(4, entity.getAllowedStart());
+        statement.bindString(5, entity.getAllowedEnd());
         // A missing pause bound is written as SQL NULL. The readers map NULL back to null, so a
         // schedule with no pause keeps that state after a save and a load.
         if (entity.getPauseStart() == null) {
-          statement.H(6);
+          statement.bindNull(6);
         } else {
-          statement.I(entity.getPauseStart(), 6);
+          statement.bindString(6, entity.getPauseStart());
         }
         if (entity.getPauseEnd() == null) {
-          statement.H(7);
+          statement.bindNull(7);
         } else {
-          statement.I(entity.getPauseEnd(), 7);
+          statement.bindString(7, entity.getPauseEnd());
         }
         final int _tmp = entity.getEnabled() ? 1 : 0;
-        statement.T(_tmp, 8);
+        statement.bindLong(8, _tmp);
       }
-    }, new j_2(__db) {
+    }, new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         return "UPDATE `schedules` SET `id` = ?,`childId` = ?,`dayOfWeek` = ?,`allowedStart` = ?,`allowedEnd` = ?,`pauseStart` = ?,`pauseEnd` = ?,`enabled` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final f statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (ScheduleEntity) entity);
       }
 
-      public void bind(final f statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ScheduleEntity entity) {
-        statement.T(entity.getId(), 1);
-        statement.T(entity.getChildId(), 2);
-        statement.T(entity.getDayOfWeek(), 3);
-        statement.I(entity.getAllowedStart(), 4);
-        statement.I(entity.getAllowedEnd(), 5);
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getChildId());
+        statement.bindLong(3, entity.getDayOfWeek());
+        statement.bindString(4, entity.getAllowedStart());
+        statement.bindString(5, entity.getAllowedEnd());
         if (entity.getPauseStart() == null) {
-          statement.H(6);
+          statement.bindNull(6);
         } else {
-          statement.I(entity.getPauseStart(), 6);
+          statement.bindString(6, entity.getPauseStart());
         }
         if (entity.getPauseEnd() == null) {
-          statement.H(7);
+          statement.bindNull(7);
         } else {
-          statement.I(entity.getPauseEnd(), 7);
+          statement.bindString(7, entity.getPauseEnd());
         }
         final int _tmp = entity.getEnabled() ? 1 : 0;
-        statement.T(_tmp, 8);
+        statement.bindLong(8, _tmp);
         // Placeholder 9 is the WHERE id and repeats placeholder 1, so the row's key is left as it
         // was.
-        statement.T(entity.getId(), 9);
+        statement.bindLong(9, entity.getId());
       }
     });
   }
 
-  // Writes one schedule. The finally block reaches j() whether b() returns or throws. o() runs
-  // only after b() has returned normally.
+  // Writes one schedule. The finally block reaches endTransaction() whether b() returns or throws.
+  // setTransactionSuccessful() runs only after b() has returned normally.
   @Override
   public Object upsertSchedule(final ScheduleEntity schedule,
       final Continuation<? super kotlin.Unit> $completion) {
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __upsertionAdapterOfScheduleEntity.b(schedule);
-          __db.o();
+          __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -184,16 +182,16 @@ public final class RuleDao_Impl implements RuleDao {
   @Override
   public Object upsertTimeRule(final TimeRuleEntity rule,
       final Continuation<? super kotlin.Unit> $completion) {
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __upsertionAdapterOfTimeRuleEntity.b(rule);
-          __db.o();
+          __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -207,24 +205,24 @@ public final class RuleDao_Impl implements RuleDao {
     final String _sql = "SELECT * FROM time_rules WHERE childId = ? AND dayOfWeek = ? LIMIT 1";
     // The 2 is the placeholder count. childId fills slot 1 and dayOfWeek fills slot 2, in the
     // order of the WHERE clause.
-    final z_2 _statement = z_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.T(childId, _argIndex);
+    _statement.bindLong(_argIndex, childId);
     _argIndex = 2;
-    _statement.T(dayOfWeek, _argIndex);
+    _statement.bindLong(_argIndex, dayOfWeek);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.c(__db, _cancellationSignal, new Callable<TimeRuleEntity>() {
+    return CoroutinesRoom.execute(__db,false, _cancellationSignal, new Callable<TimeRuleEntity>() {
       @Override
       public TimeRuleEntity call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are fetched once by name. This keeps the reads below independent of
           // the column order behind SELECT *.
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfChildId = a_2.w(_cursor, "childId");
-          final int _cursorIndexOfDayOfWeek = a_2.w(_cursor, "dayOfWeek");
-          final int _cursorIndexOfMinutes = a_2.w(_cursor, "minutes");
-          final int _cursorIndexOfEnabled = a_2.w(_cursor, "enabled");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "childId");
+          final int _cursorIndexOfDayOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "dayOfWeek");
+          final int _cursorIndexOfMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "minutes");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
           final TimeRuleEntity _result;
           // On an empty result moveToFirst is false, so the caller gets null rather than an
           // exception.
@@ -250,7 +248,7 @@ public final class RuleDao_Impl implements RuleDao {
           // The cursor is closed on every path, including when a read or the entity constructor
           // throws.
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -262,25 +260,25 @@ public final class RuleDao_Impl implements RuleDao {
   public Object getSchedule(final long childId, final int dayOfWeek,
       final Continuation<? super ScheduleEntity> $completion) {
     final String _sql = "SELECT * FROM schedules WHERE childId = ? AND dayOfWeek = ? LIMIT 1";
-    final z_2 _statement = z_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.T(childId, _argIndex);
+    _statement.bindLong(_argIndex, childId);
     _argIndex = 2;
-    _statement.T(dayOfWeek, _argIndex);
+    _statement.bindLong(_argIndex, dayOfWeek);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.c(__db, _cancellationSignal, new Callable<ScheduleEntity>() {
+    return CoroutinesRoom.execute(__db,false, _cancellationSignal, new Callable<ScheduleEntity>() {
       @Override
       public ScheduleEntity call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfChildId = a_2.w(_cursor, "childId");
-          final int _cursorIndexOfDayOfWeek = a_2.w(_cursor, "dayOfWeek");
-          final int _cursorIndexOfAllowedStart = a_2.w(_cursor, "allowedStart");
-          final int _cursorIndexOfAllowedEnd = a_2.w(_cursor, "allowedEnd");
-          final int _cursorIndexOfPauseStart = a_2.w(_cursor, "pauseStart");
-          final int _cursorIndexOfPauseEnd = a_2.w(_cursor, "pauseEnd");
-          final int _cursorIndexOfEnabled = a_2.w(_cursor, "enabled");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "childId");
+          final int _cursorIndexOfDayOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "dayOfWeek");
+          final int _cursorIndexOfAllowedStart = CursorUtil.getColumnIndexOrThrow(_cursor, "allowedStart");
+          final int _cursorIndexOfAllowedEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "allowedEnd");
+          final int _cursorIndexOfPauseStart = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseStart");
+          final int _cursorIndexOfPauseEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseEnd");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
           final ScheduleEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -319,7 +317,7 @@ public final class RuleDao_Impl implements RuleDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -330,19 +328,19 @@ public final class RuleDao_Impl implements RuleDao {
   @Override
   public Flow observeTimeRules(final long childId) {
     final String _sql = "SELECT * FROM time_rules WHERE childId = ? ORDER BY dayOfWeek";
-    final z_2 _statement = z_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.T(childId, _argIndex);
-    return g_2.a(__db, new String[] {"time_rules"}, new Callable<List<TimeRuleEntity>>() {
+    _statement.bindLong(_argIndex, childId);
+    return CoroutinesRoom.createFlow(__db,false, new String[] {"time_rules"}, new Callable<List<TimeRuleEntity>>() {
       @Override
       public List<TimeRuleEntity> call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfChildId = a_2.w(_cursor, "childId");
-          final int _cursorIndexOfDayOfWeek = a_2.w(_cursor, "dayOfWeek");
-          final int _cursorIndexOfMinutes = a_2.w(_cursor, "minutes");
-          final int _cursorIndexOfEnabled = a_2.w(_cursor, "enabled");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "childId");
+          final int _cursorIndexOfDayOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "dayOfWeek");
+          final int _cursorIndexOfMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "minutes");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
           // getCount sizes the list in advance. An empty cursor gives an empty list.
           final List<TimeRuleEntity> _result = new ArrayList<TimeRuleEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -371,7 +369,7 @@ public final class RuleDao_Impl implements RuleDao {
       // The query is re-run on every change, so it is released only with the callable.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -381,22 +379,22 @@ public final class RuleDao_Impl implements RuleDao {
   @Override
   public Flow observeSchedules(final long childId) {
     final String _sql = "SELECT * FROM schedules WHERE childId = ? ORDER BY dayOfWeek";
-    final z_2 _statement = z_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.T(childId, _argIndex);
-    return g_2.a(__db, new String[] {"schedules"}, new Callable<List<ScheduleEntity>>() {
+    _statement.bindLong(_argIndex, childId);
+    return CoroutinesRoom.createFlow(__db,false, new String[] {"schedules"}, new Callable<List<ScheduleEntity>>() {
       @Override
       public List<ScheduleEntity> call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfChildId = a_2.w(_cursor, "childId");
-          final int _cursorIndexOfDayOfWeek = a_2.w(_cursor, "dayOfWeek");
-          final int _cursorIndexOfAllowedStart = a_2.w(_cursor, "allowedStart");
-          final int _cursorIndexOfAllowedEnd = a_2.w(_cursor, "allowedEnd");
-          final int _cursorIndexOfPauseStart = a_2.w(_cursor, "pauseStart");
-          final int _cursorIndexOfPauseEnd = a_2.w(_cursor, "pauseEnd");
-          final int _cursorIndexOfEnabled = a_2.w(_cursor, "enabled");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "childId");
+          final int _cursorIndexOfDayOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "dayOfWeek");
+          final int _cursorIndexOfAllowedStart = CursorUtil.getColumnIndexOrThrow(_cursor, "allowedStart");
+          final int _cursorIndexOfAllowedEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "allowedEnd");
+          final int _cursorIndexOfPauseStart = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseStart");
+          final int _cursorIndexOfPauseEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseEnd");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
           // getCount sizes the list in advance. An empty cursor gives an empty list.
           final List<ScheduleEntity> _result = new ArrayList<ScheduleEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -440,7 +438,7 @@ public final class RuleDao_Impl implements RuleDao {
       // callable is finalized, not after each run.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -2,21 +2,18 @@ package br.com.prirolix.alphakids.data.local;
 
 import kotlin.coroutines.Continuation;
 
-import H1.g_2;
-import H1.k_2;
-import H1.x_2;
-import H1.z_2;
-
-import M1.f;
-
-import N2.a_2;
-
-import T1.y_2;
-
 import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,13 +21,13 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SettingsDao_Impl implements SettingsDao {
-  private final x_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2 __insertionAdapterOfSettingsEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfSettingsEntity;
 
-  public SettingsDao_Impl(final x_2 __db) {
+  public SettingsDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSettingsEntity = new k_2(__db) {
+    this.__insertionAdapterOfSettingsEntity = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE deletes any row that conflicts on a unique key, then inserts the new
@@ -41,25 +38,25 @@ public final class SettingsDao_Impl implements SettingsDao {
 
       // The adapter hands over untyped entities; forward to the typed binder.
       @Override
-      public void bind(final f statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (SettingsEntity) entity);
       }
 
-      public void bind(final f statement,
+      public void bind(final SupportSQLiteStatement statement,
           final SettingsEntity entity) {
         // The id is bound exactly as given. It must be 1 for get and observe to see this row.
-        statement.T(entity.getId(), 1);
-        statement.T(entity.getMaxVolumePercent(), 2);
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getMaxVolumePercent());
         // Boolean settings are stored as 1 or 0, and the readers turn any nonzero value back into
         // true.
         final int _tmp = entity.getSafeBrowsingOnly() ? 1 : 0;
-        statement.T(_tmp, 3);
+        statement.bindLong(3, _tmp);
         final int _tmp_1 = entity.getNotificationsAllowed() ? 1 : 0;
-        statement.T(_tmp_1, 4);
+        statement.bindLong(4, _tmp_1);
         final int _tmp_2 = entity.getInternetAllowed() ? 1 : 0;
-        statement.T(_tmp_2, 5);
+        statement.bindLong(5, _tmp_2);
         final int _tmp_3 = entity.getOnboardingComplete() ? 1 : 0;
-        statement.T(_tmp_3, 6);
+        statement.bindLong(6, _tmp_3);
         // darkMode has three states: null is stored as SQL NULL, true as 1, false as 0. The
         // two-step conversion keeps null from being forced into false.
         final Integer _tmp_4;
@@ -70,39 +67,39 @@ public final class SettingsDao_Impl implements SettingsDao {
           _tmp_4 = _tmpDarkMode ? 1 : 0;
         }
         if (_tmp_4 == null) {
-          statement.H(7);
+          statement.bindNull(7);
         } else {
-          statement.T(_tmp_4, 7);
+          statement.bindLong(7, _tmp_4);
         }
         final int _tmp_5 = entity.getConsentTelemetry() ? 1 : 0;
-        statement.T(_tmp_5, 8);
+        statement.bindLong(8, _tmp_5);
         final int _tmp_6 = entity.getConsentLocation() ? 1 : 0;
-        statement.T(_tmp_6, 9);
-        statement.T(entity.getDataRetentionDays(), 10);
+        statement.bindLong(9, _tmp_6);
+        statement.bindLong(10, entity.getDataRetentionDays());
         final int _tmp_7 = entity.getRemoteSyncEnabled() ? 1 : 0;
-        statement.T(_tmp_7, 11);
+        statement.bindLong(11, _tmp_7);
         // apiBaseUrl is bound without a null check, unlike darkMode.
-        statement.I(entity.getApiBaseUrl(), 12);
-        statement.T(entity.getUpdatedAt(), 13);
+        statement.bindString(12, entity.getApiBaseUrl());
+        statement.bindLong(13, entity.getUpdatedAt());
       }
     };
   }
 
-  // Replaces the settings row. The finally block reaches j() even if insert throws. o() runs only
-  // after insert has returned normally.
+  // Replaces the settings row. The finally block reaches endTransaction() even if insert throws.
+  // setTransactionSuccessful() runs only after insert has returned normally.
   @Override
   public Object upsert(final SettingsEntity settings,
       final Continuation<? super kotlin.Unit> $completion) {
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfSettingsEntity.insert(settings);
-          __db.o();
+          __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -113,26 +110,26 @@ public final class SettingsDao_Impl implements SettingsDao {
   @Override
   public Object get(final Continuation<? super SettingsEntity> $completion) {
     final String _sql = "SELECT * FROM settings WHERE id = 1 LIMIT 1";
-    final z_2 _statement = z_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.c(__db, _cancellationSignal, new Callable<SettingsEntity>() {
+    return CoroutinesRoom.execute(__db,false, _cancellationSignal, new Callable<SettingsEntity>() {
       @Override
       public SettingsEntity call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfMaxVolumePercent = a_2.w(_cursor, "maxVolumePercent");
-          final int _cursorIndexOfSafeBrowsingOnly = a_2.w(_cursor, "safeBrowsingOnly");
-          final int _cursorIndexOfNotificationsAllowed = a_2.w(_cursor, "notificationsAllowed");
-          final int _cursorIndexOfInternetAllowed = a_2.w(_cursor, "internetAllowed");
-          final int _cursorIndexOfOnboardingComplete = a_2.w(_cursor, "onboardingComplete");
-          final int _cursorIndexOfDarkMode = a_2.w(_cursor, "darkMode");
-          final int _cursorIndexOfConsentTelemetry = a_2.w(_cursor, "consentTelemetry");
-          final int _cursorIndexOfConsentLocation = a_2.w(_cursor, "consentLocation");
-          final int _cursorIndexOfDataRetentionDays = a_2.w(_cursor, "dataRetentionDays");
-          final int _cursorIndexOfRemoteSyncEnabled = a_2.w(_cursor, "remoteSyncEnabled");
-          final int _cursorIndexOfApiBaseUrl = a_2.w(_cursor, "apiBaseUrl");
-          final int _cursorIndexOfUpdatedAt = a_2.w(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMaxVolumePercent = CursorUtil.getColumnIndexOrThrow(_cursor, "maxVolumePercent");
+          final int _cursorIndexOfSafeBrowsingOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "safeBrowsingOnly");
+          final int _cursorIndexOfNotificationsAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationsAllowed");
+          final int _cursorIndexOfInternetAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "internetAllowed");
+          final int _cursorIndexOfOnboardingComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "onboardingComplete");
+          final int _cursorIndexOfDarkMode = CursorUtil.getColumnIndexOrThrow(_cursor, "darkMode");
+          final int _cursorIndexOfConsentTelemetry = CursorUtil.getColumnIndexOrThrow(_cursor, "consentTelemetry");
+          final int _cursorIndexOfConsentLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "consentLocation");
+          final int _cursorIndexOfDataRetentionDays = CursorUtil.getColumnIndexOrThrow(_cursor, "dataRetentionDays");
+          final int _cursorIndexOfRemoteSyncEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteSyncEnabled");
+          final int _cursorIndexOfApiBaseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "apiBaseUrl");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final SettingsEntity _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -196,7 +193,7 @@ public final class SettingsDao_Impl implements SettingsDao {
           _cursor.close();
           // The cursor is closed on every path, including when a read or the entity constructor
           // throws.
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -206,25 +203,25 @@ public final class SettingsDao_Impl implements SettingsDao {
   @Override
   public Flow observe() {
     final String _sql = "SELECT * FROM settings WHERE id = 1 LIMIT 1";
-    final z_2 _statement = z_2.a(_sql, 0);
-    return g_2.a(__db, new String[] {"settings"}, new Callable<SettingsEntity>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db,false, new String[] {"settings"}, new Callable<SettingsEntity>() {
       @Override
       public SettingsEntity call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfMaxVolumePercent = a_2.w(_cursor, "maxVolumePercent");
-          final int _cursorIndexOfSafeBrowsingOnly = a_2.w(_cursor, "safeBrowsingOnly");
-          final int _cursorIndexOfNotificationsAllowed = a_2.w(_cursor, "notificationsAllowed");
-          final int _cursorIndexOfInternetAllowed = a_2.w(_cursor, "internetAllowed");
-          final int _cursorIndexOfOnboardingComplete = a_2.w(_cursor, "onboardingComplete");
-          final int _cursorIndexOfDarkMode = a_2.w(_cursor, "darkMode");
-          final int _cursorIndexOfConsentTelemetry = a_2.w(_cursor, "consentTelemetry");
-          final int _cursorIndexOfConsentLocation = a_2.w(_cursor, "consentLocation");
-          final int _cursorIndexOfDataRetentionDays = a_2.w(_cursor, "dataRetentionDays");
-          final int _cursorIndexOfRemoteSyncEnabled = a_2.w(_cursor, "remoteSyncEnabled");
-          final int _cursorIndexOfApiBaseUrl = a_2.w(_cursor, "apiBaseUrl");
-          final int _cursorIndexOfUpdatedAt = a_2.w(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMaxVolumePercent = CursorUtil.getColumnIndexOrThrow(_cursor, "maxVolumePercent");
+          final int _cursorIndexOfSafeBrowsingOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "safeBrowsingOnly");
+          final int _cursorIndexOfNotificationsAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationsAllowed");
+          final int _cursorIndexOfInternetAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "internetAllowed");
+          final int _cursorIndexOfOnboardingComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "onboardingComplete");
+          final int _cursorIndexOfDarkMode = CursorUtil.getColumnIndexOrThrow(_cursor, "darkMode");
+          final int _cursorIndexOfConsentTelemetry = CursorUtil.getColumnIndexOrThrow(_cursor, "consentTelemetry");
+          final int _cursorIndexOfConsentLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "consentLocation");
+          final int _cursorIndexOfDataRetentionDays = CursorUtil.getColumnIndexOrThrow(_cursor, "dataRetentionDays");
+          final int _cursorIndexOfRemoteSyncEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteSyncEnabled");
+          final int _cursorIndexOfApiBaseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "apiBaseUrl");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final SettingsEntity _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -291,7 +288,7 @@ public final class SettingsDao_Impl implements SettingsDao {
       // The query is re-run on every change, so it is released only with the callable.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -2,21 +2,18 @@ package br.com.prirolix.alphakids.data.local;
 
 import kotlin.coroutines.Continuation;
 
-import H1.B_2;
-import H1.g_2;
-import H1.j_2;
-import H1.k_2;
-import H1.x_2;
-import H1.z_2;
-
-import M1.f;
-
-import N2.a_2;
-
-import T1.y_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,17 +21,17 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class SyncDao_Impl implements SyncDao {
-  private final x_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2 __insertionAdapterOfPendingSyncEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfPendingSyncEntity;
 
-  private final j_2 __updateAdapterOfPendingSyncEntity;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfPendingSyncEntity;
 
-  private final B_2 __preparedStmtOfPurgeDone;
+  private final SharedSQLiteStatement __preparedStmtOfPurgeDone;
 
-  public SyncDao_Impl(x_2 __db) {
+  public SyncDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPendingSyncEntity = new k_2(__db) {
+    this.__insertionAdapterOfPendingSyncEntity = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // An id of 0 is turned into NULL by nullif, so the database chooses the id of the new row.
@@ -44,29 +41,29 @@ public final class SyncDao_Impl implements SyncDao {
       }
 
       @Override
-      public void bind(f statement, Object entity) {
+      protected void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (PendingSyncEntity) entity);
       }
 
-      public void bind(f statement, PendingSyncEntity entity) {
+      protected void bind(SupportSQLiteStatement statement, PendingSyncEntity entity) {
         // Positions 1 to 7 follow the column list of the INSERT. Reordering either side stores
         // values in the wrong columns.
-        statement.T(entity.getId(), 1);
-        statement.I(entity.getType(), 2);
-        statement.I(entity.getPayload(), 3);
-        statement.I(entity.getSyncStatus(), 4);
-        statement.T(entity.getRetryCount(), 5);
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getType());
+        statement.bindString(3, entity.getPayload());
+        statement.bindString(4, entity.getSyncStatus());
+        statement.bindLong(5, entity.getRetryCount());
         // lastAttempt is the only nullable field here; pending() reads a NULL back as null through
         // isNull.
         if (entity.getLastAttempt() == null) {
-          statement.H(6);
+          statement.bindNull(6);
         } else {
-          statement.T(entity.getLastAttempt(), 6);
+          statement.bindLong(6, entity.getLastAttempt());
         }
-        statement.T(entity.getCreatedAt(), 7);
+        statement.bindLong(7, entity.getCreatedAt());
       }
     };
-    this.__updateAdapterOfPendingSyncEntity = new j_2(__db) {
+    this.__updateAdapterOfPendingSyncEntity = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice with the same value, at 1 for SET and at 8 for WHERE, so the row
@@ -75,26 +72,26 @@ public final class SyncDao_Impl implements SyncDao {
       }
 
       @Override
-      public void bind(f statement, Object entity) {
+      protected void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (PendingSyncEntity) entity);
       }
 
-      public void bind(f statement, PendingSyncEntity entity) {
-        statement.T(entity.getId(), 1);
-        statement.I(entity.getType(), 2);
-        statement.I(entity.getPayload(), 3);
-        statement.I(entity.getSyncStatus(), 4);
-        statement.T(entity.getRetryCount(), 5);
+      protected void bind(SupportSQLiteStatement statement, PendingSyncEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getType());
+        statement.bindString(3, entity.getPayload());
+        statement.bindString(4, entity.getSyncStatus());
+        statement.bindLong(5, entity.getRetryCount());
         if (entity.getLastAttempt() == null) {
-          statement.H(6);
+          statement.bindNull(6);
         } else {
-          statement.T(entity.getLastAttempt(), 6);
+          statement.bindLong(6, entity.getLastAttempt());
         }
-        statement.T(entity.getCreatedAt(), 7);
-        statement.T(entity.getId(), 8);
+        statement.bindLong(7, entity.getCreatedAt());
+        statement.bindLong(8, entity.getId());
       }
     };
-    this.__preparedStmtOfPurgeDone = new B_2(__db) {
+    this.__preparedStmtOfPurgeDone = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM pending_sync WHERE syncStatus = 'DONE'";
@@ -105,18 +102,18 @@ public final class SyncDao_Impl implements SyncDao {
 
   @Override
   public Object enqueue(final PendingSyncEntity item, final Continuation<? super Long> $completion) {
-    return g_2.d(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // The call after the insert is reached only when the insert returns without throwing. The
         // finally block runs on both paths.
-        __db.c();
+        __db.beginTransaction();
         try {
           final Long _result = __insertionAdapterOfPendingSyncEntity.insertAndReturnId(item);
-          __db.o();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -124,16 +121,16 @@ public final class SyncDao_Impl implements SyncDao {
 
   @Override
   public Object update(final PendingSyncEntity item, final Continuation<? super kotlin.Unit> $completion) {
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __updateAdapterOfPendingSyncEntity.handle(item);
-          __db.o();
+          __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -141,20 +138,20 @@ public final class SyncDao_Impl implements SyncDao {
 
   @Override
   public Object purgeDone(final Continuation<? super kotlin.Unit> $completion) {
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
         // The statement is acquired before the try, so release runs only for a statement actually
         // obtained. The outer finally still returns it when the delete or the inner steps throw.
-        final f _stmt = __preparedStmtOfPurgeDone.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfPurgeDone.acquire();
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.B();
-            __db.o();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfPurgeDone.release(_stmt);
@@ -168,22 +165,22 @@ public final class SyncDao_Impl implements SyncDao {
     // Rows with a NULL syncStatus are left out as well, since NULL != 'DONE' is not true in SQL.
     // Oldest createdAt comes first; equal createdAt values come back in no fixed order.
     final String _sql = "SELECT * FROM pending_sync WHERE syncStatus != 'DONE' ORDER BY createdAt ASC";
-    final z_2 _statement = z_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.c(__db, _cancellationSignal, new Callable<List<PendingSyncEntity>>() {
+    return CoroutinesRoom.execute(__db,false, _cancellationSignal, new Callable<List<PendingSyncEntity>>() {
       @Override
       public List<PendingSyncEntity> call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name, so the order in which SELECT * returns them does not
           // matter.
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfType = a_2.w(_cursor, "type");
-          final int _cursorIndexOfPayload = a_2.w(_cursor, "payload");
-          final int _cursorIndexOfSyncStatus = a_2.w(_cursor, "syncStatus");
-          final int _cursorIndexOfRetryCount = a_2.w(_cursor, "retryCount");
-          final int _cursorIndexOfLastAttempt = a_2.w(_cursor, "lastAttempt");
-          final int _cursorIndexOfCreatedAt = a_2.w(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "payload");
+          final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+          final int _cursorIndexOfRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount");
+          final int _cursorIndexOfLastAttempt = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAttempt");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           // An empty result gives an empty list, never null.
           final List<PendingSyncEntity> _result = new ArrayList<PendingSyncEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -210,7 +207,7 @@ public final class SyncDao_Impl implements SyncDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);

@@ -2,22 +2,19 @@ package br.com.prirolix.alphakids.data.local;
 
 import kotlin.coroutines.Continuation;
 
-import H1.B_2;
-import H1.g_2;
-import H1.k_2;
-import H1.x_2;
-import H1.z_2;
-
-import M1.f;
-
-import N2.a_2;
-
-import T1.y_2;
-
 import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,15 +22,15 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class UsageDao_Impl implements UsageDao {
-  private final x_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2 __insertionAdapterOfUsageSessionEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfUsageSessionEntity;
 
-  private final B_2 __preparedStmtOfPurgeOlderThan;
+  private final SharedSQLiteStatement __preparedStmtOfPurgeOlderThan;
 
-  public UsageDao_Impl(x_2 __db) {
+  public UsageDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUsageSessionEntity = new k_2(__db) {
+    this.__insertionAdapterOfUsageSessionEntity = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // As with pending_sync, an id of 0 becomes NULL through nullif and the database assigns
@@ -42,22 +39,22 @@ public final class UsageDao_Impl implements UsageDao {
       }
 
       @Override
-      public void bind(f statement, Object entity) {
+      protected void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (UsageSessionEntity) entity);
       }
 
-      public void bind(f statement, UsageSessionEntity entity) {
+      protected void bind(SupportSQLiteStatement statement, UsageSessionEntity entity) {
         // Positions 1 to 7 must stay in the order of the INSERT column list.
-        statement.T(entity.getId(), 1);
-        statement.T(entity.getChildId(), 2);
-        statement.I(entity.getPackageName(), 3);
-        statement.T(entity.getStartTime(), 4);
-        statement.T(entity.getEndTime(), 5);
-        statement.T(entity.getDurationMs(), 6);
-        statement.T(entity.getDayStart(), 7);
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getChildId());
+        statement.bindString(3, entity.getPackageName());
+        statement.bindLong(4, entity.getStartTime());
+        statement.bindLong(5, entity.getEndTime());
+        statement.bindLong(6, entity.getDurationMs());
+        statement.bindLong(7, entity.getDayStart());
       }
     };
-    this.__preparedStmtOfPurgeOlderThan = new B_2(__db) {
+    this.__preparedStmtOfPurgeOlderThan = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // This filters on startTime, not dayStart, so a session that started before beforeMs is
@@ -71,16 +68,16 @@ public final class UsageDao_Impl implements UsageDao {
   @Override
   public Object insert(final UsageSessionEntity session,
       final Continuation<? super Long> $completion) {
-    return g_2.d(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           final Long _result = __insertionAdapterOfUsageSessionEntity.insertAndReturnId(session);
-          __db.o();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -88,19 +85,19 @@ public final class UsageDao_Impl implements UsageDao {
 
   @Override
   public Object purgeOlderThan(final long beforeMs, final Continuation<? super kotlin.Unit> $completion) {
-    return g_2.d(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
-        final f _stmt = __preparedStmtOfPurgeOlderThan.acquire();
-        _stmt.T(beforeMs, 1);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfPurgeOlderThan.acquire();
+        _stmt.bindLong(1, beforeMs);
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.B();
-            __db.o();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfPurgeOlderThan.release(_stmt);
@@ -114,24 +111,24 @@ public final class UsageDao_Impl implements UsageDao {
       final Continuation<? super List<UsageSessionEntity>> $completion) {
     // fromDayStart is inclusive, and the newest startTime comes first.
     final String _sql = "SELECT * FROM usage_sessions WHERE childId = ? AND dayStart >= ? ORDER BY startTime DESC";
-    final z_2 _statement = z_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.T(childId, _argIndex);
+    _statement.bindLong(_argIndex, childId);
     _argIndex = 2;
-    _statement.T(fromDayStart, _argIndex);
+    _statement.bindLong(_argIndex, fromDayStart);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.c(__db, _cancellationSignal, new Callable<List<UsageSessionEntity>>() {
+    return CoroutinesRoom.execute(__db,false, _cancellationSignal, new Callable<List<UsageSessionEntity>>() {
       @Override
       public List<UsageSessionEntity> call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfChildId = a_2.w(_cursor, "childId");
-          final int _cursorIndexOfPackageName = a_2.w(_cursor, "packageName");
-          final int _cursorIndexOfStartTime = a_2.w(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = a_2.w(_cursor, "endTime");
-          final int _cursorIndexOfDurationMs = a_2.w(_cursor, "durationMs");
-          final int _cursorIndexOfDayStart = a_2.w(_cursor, "dayStart");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "childId");
+          final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfDurationMs = CursorUtil.getColumnIndexOrThrow(_cursor, "durationMs");
+          final int _cursorIndexOfDayStart = CursorUtil.getColumnIndexOrThrow(_cursor, "dayStart");
           final List<UsageSessionEntity> _result = new ArrayList<UsageSessionEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -153,7 +150,7 @@ public final class UsageDao_Impl implements UsageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -165,16 +162,16 @@ public final class UsageDao_Impl implements UsageDao {
     // The projection is fixed as packageName then totalMs, so the rows are read by position 0 and
     // 1 rather than by name. Packages with equal totals come back in no fixed order.
     final String _sql = "SELECT packageName, SUM(durationMs) AS totalMs FROM usage_sessions WHERE childId = ? AND dayStart >= ? GROUP BY packageName ORDER BY totalMs DESC";
-    final z_2 _statement = z_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.T(childId, _argIndex);
+    _statement.bindLong(_argIndex, childId);
     _argIndex = 2;
-    _statement.T(fromDayStart, _argIndex);
+    _statement.bindLong(_argIndex, fromDayStart);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.c(__db, _cancellationSignal, new Callable<List<AppUsageTotal>>() {
+    return CoroutinesRoom.execute(__db,false, _cancellationSignal, new Callable<List<AppUsageTotal>>() {
       @Override
       public List<AppUsageTotal> call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<AppUsageTotal> _result = new ArrayList<AppUsageTotal>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -189,7 +186,7 @@ public final class UsageDao_Impl implements UsageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -202,16 +199,16 @@ public final class UsageDao_Impl implements UsageDao {
     // 60000 and 30000 ms give 90000. dayStart is compared with =, so it must equal the stored
     // value exactly, unlike the >= in topApps and sessionsSince.
     final String _sql = "SELECT COALESCE(SUM(durationMs),0) FROM usage_sessions WHERE childId = ? AND dayStart = ?";
-    final z_2 _statement = z_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.T(childId, _argIndex);
+    _statement.bindLong(_argIndex, childId);
     _argIndex = 2;
-    _statement.T(dayStart, _argIndex);
+    _statement.bindLong(_argIndex, dayStart);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.c(__db, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db,false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           // An aggregate without GROUP BY yields one row, so the query itself never reaches the 0L
@@ -226,7 +223,7 @@ public final class UsageDao_Impl implements UsageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -236,17 +233,17 @@ public final class UsageDao_Impl implements UsageDao {
   public Flow observeTotalForDay(final long childId, final long dayStart) {
     // This is the same query as totalForDay, so change both together.
     final String _sql = "SELECT COALESCE(SUM(durationMs),0) FROM usage_sessions WHERE childId = ? AND dayStart = ?";
-    final z_2 _statement = z_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.T(childId, _argIndex);
+    _statement.bindLong(_argIndex, childId);
     _argIndex = 2;
-    _statement.T(dayStart, _argIndex);
+    _statement.bindLong(_argIndex, dayStart);
     // usage_sessions is the only table the query reads. The callable may run more than once, so
     // only the cursor is closed per run, and _statement.b() is left to finalize.
-    return g_2.a(__db, new String[] {"usage_sessions"}, new Callable<Long>() {
+    return CoroutinesRoom.createFlow(__db,false, new String[] {"usage_sessions"}, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = y_2.P(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -264,7 +261,7 @@ public final class UsageDao_Impl implements UsageDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
