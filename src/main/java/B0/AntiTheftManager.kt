@@ -28,7 +28,7 @@ import k.F0_2
 import k.M_2
 import k.n0_2
 import app.auth.DeviceRepository
-import N2.ActionSource
+import N2.LocationSource
 import q.i_2
 
 private const val LOG_TAG_AT = "AntiTheft"
@@ -242,10 +242,10 @@ class AntiTheftManager {
         }
     }
 
-    suspend fun runPendingAction(action: ActionSource) {
-        // When nothing is pending, the repository is not touched.
-        val payload = action.poll() ?: return
-        repo.updateLocation(payload.latitude, payload.longitude)
+    suspend fun updateLocation(source: LocationSource) {
+        // When no position is known, the repository is not touched.
+        val position = source.poll() ?: return
+        repo.updateLocation(position.latitude, position.longitude)
     }
 
     fun startAlarm() {
@@ -284,7 +284,7 @@ class AntiTheftManager {
             // Set only after start succeeds, so after a failure alarm stays null and the next
             // startAlarm tries again.
             alarm = mp
-            vibrate2()
+            vibrate()
         }.onFailure { Log.e("AlphaKids/" + LOG_TAG_AT, "startAlarm failed", it) }
     }
 
@@ -319,7 +319,7 @@ class AntiTheftManager {
         }
     }
 
-    fun vibrate2() {
+    fun vibrate() {
         runCatching {
             // The pattern is 0 ms delay, 800 ms on and 400 ms off; repeat index 0 loops the whole
             // 1200 ms cycle until the vibration is cancelled.

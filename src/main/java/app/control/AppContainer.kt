@@ -10,7 +10,7 @@ import br.com.prirolix.alphakids.core.database.AlphaKidsDatabase
 import br.com.prirolix.alphakids.core.database.AlphaKidsDatabase_Impl
 import br.com.prirolix.alphakids.data.local.AppEntity
 import logging.AuditLogger
-import N2.ActionSource
+import N2.LocationSource
 import repository.ChildRepository
 import work.dao.AdminPolicy
 import work.dao.WorkStore
@@ -36,7 +36,7 @@ class AppContainer(val context: Context) {
     val kioskPolicy = KioskPolicy(adminPolicy)
     val prefs = Prefs(context)
     val appCatalog = AppCatalog(adminPolicy)
-    val actionSource = ActionSource(context)
+    val locationSource = LocationSource(context)
     val antiTheft = AntiTheftManager(context, adminPolicy, deviceRepo, auditLogger)
 }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 internal suspend fun AppController.locationUpdateCoroutine() {
-    data.antiTheft.runPendingAction(data.actionSource)
+    data.antiTheft.updateLocation(data.locationSource)
     showMessage("Localização atualizada.")
 }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 internal suspend fun AppController.pelleTiaOnCoroutine(pin: String?) {
     data.antiTheft.enablePelleTia(pin)
     data.antiTheft.startAlarm()
-    data.antiTheft.runPendingAction(data.actionSource)
+    data.antiTheft.updateLocation(data.locationSource)
     showMessage("Modo perdido ativado.")
 }
 

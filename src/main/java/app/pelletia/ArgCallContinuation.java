@@ -7,7 +7,7 @@ import B0.AntiTheftManager;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended call to source.runPendingAction so that call can resume with its result.
+ * Holds the state of a suspended call to source.updateLocation so that call can resume with its result.
  */
 public final class ArgCallContinuation extends ContinuationImpl {
     public final AntiTheftManager source;
@@ -25,7 +25,7 @@ public final class ArgCallContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks the call as resumed for the suspend state machine.
         this.flags |= Integer.MIN_VALUE;
-        // Passes null as the first argument when resuming; runPendingAction is re-entered through this object.
-        return this.source.runPendingAction(null, this);
+        // Passes null as the first argument when resuming; updateLocation is re-entered through this object.
+        return this.source.updateLocation(null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.pelletia;
 
 import kotlin.coroutines.Continuation;
 
-import N2.ActionSource;
+import N2.LocationSource;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state of a suspended call to source.poll so it can resume with its result.
  */
 public final class LocationContinuation extends ContinuationImpl {
-    public final ActionSource source;
+    public final LocationSource source;
     public Object result;
     public int flags;
 
-    public LocationContinuation(ActionSource source, Continuation completion) {
+    public LocationContinuation(LocationSource source, Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 /** Where anti-theft takes the tablet's position from. */
-class ActionSource(private val context: Context) {
+class LocationSource(private val context: Context) {
     /** The current position, or null when none is known or location is not allowed. */
     suspend fun poll(): LatLng? = suspendCancellableCoroutine { cont ->
         val cancellation = CancellationTokenSource()
