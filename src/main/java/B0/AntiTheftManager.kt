@@ -21,6 +21,8 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 
+import br.com.prirolix.alphakids.R
+
 import work.dao.AdminPolicy
 import logging.AppLog
 import k.AuditLogger
@@ -97,12 +99,44 @@ class AntiTheftManager {
 
     constructor() {
         kind = 2
-        colorFilterTintIds = intArrayOf(2131230796, 2131230794, 2131230720)
-        tintColorControlNormalIds = intArrayOf(2131230744, 2131230779, 2131230751, 2131230746, 2131230747, 2131230750, 2131230749)
-        colorFilterActivatedIds = intArrayOf(2131230793, 2131230795, 2131230737, 2131230789, 2131230790, 2131230791, 2131230792)
-        colorFilterBackgroundIds = intArrayOf(2131230769, 2131230735, 2131230768)
-        tintStateListIds = intArrayOf(2131230787, 2131230797)
-        tintCheckableButtonIds = intArrayOf(2131230723, 2131230729, 2131230724, 2131230730)
+        colorFilterTintIds = intArrayOf(
+            R.drawable.abc_textfield_search_default_mtrl_alpha,
+            R.drawable.abc_textfield_default_mtrl_alpha,
+            R.drawable.abc_ab_share_pack_mtrl_alpha
+        )
+        tintColorControlNormalIds = intArrayOf(
+            R.drawable.abc_ic_commit_search_api_mtrl_alpha,
+            R.drawable.abc_seekbar_tick_mark_material,
+            R.drawable.abc_ic_menu_share_mtrl_alpha,
+            R.drawable.abc_ic_menu_copy_mtrl_am_alpha,
+            R.drawable.abc_ic_menu_cut_mtrl_alpha,
+            R.drawable.abc_ic_menu_selectall_mtrl_alpha,
+            R.drawable.abc_ic_menu_paste_mtrl_am_alpha
+        )
+        colorFilterActivatedIds = intArrayOf(
+            R.drawable.abc_textfield_activated_mtrl_alpha,
+            R.drawable.abc_textfield_search_activated_mtrl_alpha,
+            R.drawable.abc_cab_background_top_mtrl_alpha,
+            R.drawable.abc_text_cursor_material,
+            R.drawable.abc_text_select_handle_left_mtrl,
+            R.drawable.abc_text_select_handle_middle_mtrl,
+            R.drawable.abc_text_select_handle_right_mtrl
+        )
+        colorFilterBackgroundIds = intArrayOf(
+            R.drawable.abc_popup_background_mtrl_mult,
+            R.drawable.abc_cab_background_internal_bg,
+            R.drawable.abc_menu_hardkey_panel_mtrl_mult
+        )
+        tintStateListIds = intArrayOf(
+            R.drawable.abc_tab_indicator_material,
+            R.drawable.abc_textfield_search_material
+        )
+        tintCheckableButtonIds = intArrayOf(
+            R.drawable.abc_btn_check_material,
+            R.drawable.abc_btn_radio_material,
+            R.drawable.abc_btn_check_material_anim,
+            R.drawable.abc_btn_radio_material_anim
+        )
     }
 
     /**
@@ -135,63 +169,63 @@ class AntiTheftManager {
     }
 
     fun getTintListForDrawableRes(context: Context, resId: Int): ColorStateList? {
-        if (resId == 2131230740) {
-            return U1.x_2.A(context, 2131099669)
+        if (resId == R.drawable.abc_edit_text_material) {
+            return U1.x_2.A(context, R.color.abc_tint_edittext)
         }
-        if (resId == 2131230786) {
-            return U1.x_2.A(context, 2131099672)
+        if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
+            return U1.x_2.A(context, R.color.abc_tint_switch_track)
         }
-        if (resId == 2131230785) {
+        if (resId == R.drawable.abc_switch_thumb_material) {
             // A ColorStateList uses the first state that matches, so the catch-all state must stay
             // last. A stateful themed list supplies its own colors; otherwise single values are
             // read.
             val states = arrayOfNulls<IntArray>(3)
             val colors = IntArray(3)
-            val list = F0_2.d(context, 2130968671)
+            val list = F0_2.d(context, R.attr.colorSwitchThumbNormal)
             if (list != null && list.isStateful) {
                 states[0] = F0_2.b
                 colors[0] = list.getColorForState(states[0], 0)
                 states[1] = F0_2.e
-                colors[1] = F0_2.c(context, 2130968664)
+                colors[1] = F0_2.c(context, R.attr.colorControlActivated)
                 states[2] = F0_2.f
                 colors[2] = list.defaultColor
             } else {
                 states[0] = F0_2.b
-                colors[0] = F0_2.b(context, 2130968671)
+                colors[0] = F0_2.b(context, R.attr.colorSwitchThumbNormal)
                 states[1] = F0_2.e
-                colors[1] = F0_2.c(context, 2130968664)
+                colors[1] = F0_2.c(context, R.attr.colorControlActivated)
                 states[2] = F0_2.f
-                colors[2] = F0_2.c(context, 2130968671)
+                colors[2] = F0_2.c(context, R.attr.colorSwitchThumbNormal)
             }
             return ColorStateList(states, colors)
         }
-        if (resId == 2131230728) {
-            return createButtonColorStateList(context, F0_2.c(context, 2130968663))
+        if (resId == R.drawable.abc_btn_default_mtrl_shape) {
+            return createButtonColorStateList(context, F0_2.c(context, R.attr.colorButtonNormal))
         }
-        if (resId == 2131230722) {
+        if (resId == R.drawable.abc_btn_borderless_material) {
             return createButtonColorStateList(context, 0)
         }
-        if (resId == 2131230727) {
-            return createButtonColorStateList(context, F0_2.c(context, 2130968661))
+        if (resId == R.drawable.abc_btn_colored_material) {
+            return createButtonColorStateList(context, F0_2.c(context, R.attr.colorAccent))
         }
         // Both of these ids fall through to the shared list at the end. Any other id goes through
         // the group checks and gets null when none match.
-        if (resId != 2131230781 && resId != 2131230782) {
+        if (resId != R.drawable.abc_spinner_mtrl_am_alpha && resId != R.drawable.abc_spinner_textfield_background_material) {
             if (arrayContains(tintColorControlNormalIds, resId)) {
-                return F0_2.d(context, 2130968666)
+                return F0_2.d(context, R.attr.colorControlNormal)
             }
             if (arrayContains(tintStateListIds, resId)) {
-                return U1.x_2.A(context, 2131099668)
+                return U1.x_2.A(context, R.color.abc_tint_default)
             }
             if (arrayContains(tintCheckableButtonIds, resId)) {
-                return U1.x_2.A(context, 2131099667)
+                return U1.x_2.A(context, R.color.abc_tint_btn_checkable)
             }
-            if (resId == 2131230778) {
-                return U1.x_2.A(context, 2131099670)
+            if (resId == R.drawable.abc_seekbar_thumb_material) {
+                return U1.x_2.A(context, R.color.abc_tint_seek_thumb)
             }
             return null
         }
-        return U1.x_2.A(context, 2131099671)
+        return U1.x_2.A(context, R.color.abc_tint_spinner)
     }
 
     fun newBuilder(): H0.p_2 {
@@ -380,7 +414,7 @@ class AntiTheftManager {
                 3 -> android.R.string.selectAll
                 else -> throw J2.b_2()
             }
-            menu.add(0, id, i_2.c(option), titleResource).setShowAsAction(1)
+            menu.add(0, id, i_2.c(option), titleResource).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
         }
 
         @JvmStatic
@@ -409,8 +443,8 @@ class AntiTheftManager {
         fun createButtonColorStateList(context: Context, baseColor: Int): ColorStateList {
             // Four states in match order; the last is the catch-all and gets baseColor.
             val colors = IntArray(4)
-            val highlight = F0_2.c(context, 2130968665)
-            colors[0] = F0_2.b(context, 2130968663)
+            val highlight = F0_2.c(context, R.attr.colorControlHighlight)
+            colors[0] = F0_2.b(context, R.attr.colorButtonNormal)
             val states = arrayOfNulls<IntArray>(4)
             states[0] = F0_2.b
             states[1] = F0_2.d
@@ -427,8 +461,8 @@ class AntiTheftManager {
         @JvmStatic
         fun getRatingBarLayerDrawable(resourceManager: n0_2, context: Context, dimenRes: Int): LayerDrawable {
             val size = context.resources.getDimensionPixelSize(dimenRes)
-            val star = resourceManager.e(context, 2131230783)
-            val starFilled = resourceManager.e(context, 2131230784)
+            val star = resourceManager.e(context, R.drawable.abc_star_black_48dp)
+            val starFilled = resourceManager.e(context, R.drawable.abc_star_half_black_48dp)
             val background: BitmapDrawable
             val backgroundSecondary: BitmapDrawable
             // A star drawable is reused only when it is already a bitmap of exactly size by size.
