@@ -60,7 +60,7 @@ import app.ui.childapps.PermissionCardContent;
 
 import theme.ColorUnspecified;
 
-import util.TimeOfDayParser;
+import app.time.TimeOfDayParser;
 
 import w.J;
 import w.N_2;

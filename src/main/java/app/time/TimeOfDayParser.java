@@ -39,8 +39,7 @@ import ui.Alignments;
 /**
  * The parent screens' file: the dashboard, children, device and settings screens, the frame they
  * share (Scaffold, its top bar with the back arrow) and the info row and minutes format they use.
- * ui.TimeOfDayParser, util.TimeOfDayParser and app.format.TimeOfDayParser are this class under the
- * names their callers use.
+ * app.format.TimeOfDayParser is this class under the name its callers use.
  */
 public class TimeOfDayParser {
     protected TimeOfDayParser() {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.navigation.ScreenWrapper;
 
-import ui.TimeOfDayParser;
+import app.time.TimeOfDayParser;
 
 import app.control.AppController;
 
