@@ -25,7 +25,7 @@ import br.com.prirolix.alphakids.R
 
 import work.dao.AdminPolicy
 import logging.AppLog
-import k.AuditLogger
+import logging.AuditLogger
 import k.F0_2
 import k.M_2
 import k.n0_2

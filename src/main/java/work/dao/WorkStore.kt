@@ -2,7 +2,7 @@ package work.dao
 
 import android.database.Cursor
 
-import audit.AuditLogger
+import audit.AuditEvent
 import br.com.prirolix.alphakids.data.local.RuleDao
 import br.com.prirolix.alphakids.data.local.ScheduleEntity
 import br.com.prirolix.alphakids.data.local.TimeRuleEntity
@@ -11,12 +11,12 @@ import collection.MutableVector
 import db.Database
 import db.SqlQuery
 import dbutil.DbUtil
-import event.AuditEvent
 import handle.WorkHandle
 import layout.DelegatingNode
 import layout.LayoutNode
 import layout.NodeUtils
 import layout.PositionedNode
+import logging.AuditLogger
 import modifier.ModifierNode
 import options.CacheOptions
 import remote.Logger

@@ -1,4 +1,0 @@
-package audit
-
-/** The rule code's name for logging.AuditLogger. */
-typealias AuditLogger = logging.AuditLogger
