@@ -10,7 +10,7 @@ import app.control.AppController;
 import app.time.TimeOfDayParser;
 
 import layout.ColumnLayout;
-import theme.ColorUnspecified;
+import theme.StatusColors;
 import ui.Alignments;
 
 import w3.x_2;
@@ -40,9 +40,9 @@ public final class DiagnosticsContent implements I3.f {
             L.s1_2.b(Build.MANUFACTURER + " " + Build.MODEL + " — Android " + Build.VERSION.RELEASE,
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             TimeOfDayParser.infoRow("Administrador do app", adminActive ? "ATIVO" : "INATIVO",
-                    adminActive ? ColorUnspecified.positive : ColorUnspecified.negative, $composer, 6);
+                    adminActive ? StatusColors.positive : StatusColors.negative, $composer, 6);
             TimeOfDayParser.infoRow("Instalação de apps", installsBlocked ? "BLOQUEADA" : "LIBERADA",
-                    installsBlocked ? ColorUnspecified.positive : ColorUnspecified.neutral, $composer, 6);
+                    installsBlocked ? StatusColors.positive : StatusColors.neutral, $composer, 6);
         });
         return x_2.a;
     }

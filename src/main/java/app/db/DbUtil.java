@@ -125,7 +125,7 @@ public final class DbUtil {
             Texts.text(pin.isEmpty() ? "-" : "•".repeat(pin.length()), new H0.J(32, 700), 0L, composer);
             String error = (String) pinErrorState.getValue();
             if (error != null) {
-                Texts.text(error, null, theme.ColorUnspecified.negative, composer);
+                Texts.text(error, null, theme.StatusColors.negative, composer);
             }
             String[][] keys = {{"1", "2", "3"}, {"4", "5", "6"}, {"7", "8", "9"}, {"<", "0"}};
             for (String[] row : keys) {

@@ -108,7 +108,7 @@ public final class IconCache {
             composer.r(false);
             String error = (String) errorMessage.getValue();
             if (error != null) {
-                Texts.text(error, null, theme.ColorUnspecified.negative, composer);
+                Texts.text(error, null, theme.StatusColors.negative, composer);
             }
             RowLayout.row(full, Arrangements.spaceBetween, Alignments.centerVertically, composer, () -> {
                 if (page > 0 && page < 5) {

@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.childapps.PermissionCardContent;
 
-import theme.ColorUnspecified;
+import theme.StatusColors;
 
 import app.time.TimeOfDayParser;
 
@@ -437,10 +437,10 @@ public final class ParentScreenContent implements Function3 {
                     if (!pelleTia) {
                         composer.U(-357838591);
                         J shape = L.k_2.a;
-                        long customContainer = ColorUnspecified.neutral;
+                        long customContainer = StatusColors.neutral;
                         long unspecified = h0.u.g;
                         // Each of the four slots falls back to its default on its own. Only the
-                        // container uses ColorUnspecified.neutral; the other three take h0.u.g.
+                        // container uses StatusColors.neutral; the other three take h0.u.g.
                         L.j_2 defaultColors = L.k_2.a((D_2) composer.l(F_2.a));
                         // 16L marks an unspecified color: fall back to the default colors
                         long containerColor = customContainer == 16L ? defaultColors.a : customContainer;
@@ -649,16 +649,16 @@ public final class ParentScreenContent implements Function3 {
                     // false.
                     boolean isDeviceOwner = Intrinsics.areEqual(deviceState != null ? deviceState.owner : null, "DEVICE_OWNER");
                     TimeOfDayParser.infoRow("Device Owner", isDeviceOwner ? "SIM" : "NÃO",
-                            isDeviceOwner ? ColorUnspecified.positive : ColorUnspecified.negative, composer, 6);
+                            isDeviceOwner ? StatusColors.positive : StatusColors.negative, composer, 6);
                     TimeOfDayParser.infoRow("Modo gerenciado", isDeviceOwner ? "DISPOSITIVO GERENCIADO" : "NORMAL",
-                            isDeviceOwner ? ColorUnspecified.positive : ColorUnspecified.negative, composer, 6);
+                            isDeviceOwner ? StatusColors.positive : StatusColors.negative, composer, 6);
                     // A null state is shown as inactive.
                     TimeOfDayParser.infoRow("Lock Task", (deviceState == null || !deviceState.lockTaskActive) ? "INATIVO" : "ATIVO",
-                            (deviceState == null || !deviceState.lockTaskActive) ? ColorUnspecified.negative : ColorUnspecified.positive,
+                            (deviceState == null || !deviceState.lockTaskActive) ? StatusColors.negative : StatusColors.positive,
                             composer, 6);
                     // Missing usage access uses the neutral color, not the negative one.
                     TimeOfDayParser.infoRow("Usage Access", (deviceState == null || !deviceState.usageAccessGranted) ? "NÃO" : "SIM",
-                            (deviceState == null || !deviceState.usageAccessGranted) ? ColorUnspecified.neutral : ColorUnspecified.positive,
+                            (deviceState == null || !deviceState.usageAccessGranted) ? StatusColors.neutral : StatusColors.positive,
                             composer, 6);
                     // The version literal is shown only when a state exists, otherwise "-".
                     String version = (deviceState != null ? "1.0.0" : "-");

@@ -71,7 +71,7 @@ public final class ResultUtils {
                     null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
             String error = (String) errorState.getValue();
             if (error != null) {
-                Texts.text(error, null, theme.ColorUnspecified.negative, composer);
+                Texts.text(error, null, theme.StatusColors.negative, composer);
             }
             L.v0.a(new PinSetupSubmitAction(answers, vm, questionsState, pinState, errorState, onDone), full, false, null, null, null, null, null, null,
                     PinFieldComposables.resetButtonLambda, composer, 805306416, 508);

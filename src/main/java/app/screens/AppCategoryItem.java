@@ -75,7 +75,7 @@ public final class AppCategoryItem extends l_2 implements g_2 {
                 case "BOOKS" -> J.d(4281944491L);
                 case "COMMUNICATION" -> J.d(4281236786L);
                 case "CAMERA" -> J.d(4278223759L);
-                default -> B2.b_2.a;
+                default -> theme.AppColors.primary;
             };
 
             $this$items.U(-785608274);
