@@ -86,7 +86,7 @@ public final class AppCategoryItem extends l_2 implements g_2 {
             // The click handler is rebuilt only when context or app changed, or when K returns
             // O.m_2.a.
             if (changed || onClick == m_2.a) {
-                onClick = new o4.l_2(context, app);
+                onClick = new home.LaunchAppAction(context, app);
                 $this$items.e0(onClick);
             }
             I3.a_2 onClickAction = (I3.a_2) onClick;

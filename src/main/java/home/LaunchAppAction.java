@@ -1,4 +1,4 @@
-package o4;
+package home;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,11 +11,11 @@ import w3.x_2;
  * A kid-home tile's click: opens the app. A failure (no launch intent, no activity) changes
  * nothing.
  */
-public final class l_2 implements I3.a_2 {
+public final class LaunchAppAction implements I3.a_2 {
     public final Context context;
     public final AppEntity app;
 
-    public l_2(Context context, AppEntity app) {
+    public LaunchAppAction(Context context, AppEntity app) {
         this.context = context;
         this.app = app;
     }
@@ -24,8 +24,7 @@ public final class l_2 implements I3.a_2 {
     public final Object b() {
         try {
             Intent intent = this.context.getPackageManager().getLaunchIntentForPackage(this.app.getPackageName());
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(intent);
         } catch (Throwable t) {
             U1.x_2.n(t);
