@@ -23,7 +23,7 @@ public final class LabeledButtonContent implements Function2 {
         if ((((Number) p1).intValue() & 3) == 2 && composer.A()) {
             composer.P();
         } else {
-            L.i_2.b(W.f.b(2069484094, new app.onboarding.TitleContent(label, 5), composer), null, W.f.b(1821515900, new h2.ActionContent(3, content), composer), null, 0.0F, null, null, composer, 390);
+            L.i_2.b(W.f.b(2069484094, new app.onboarding.TitleContent(label, 5), composer), null, W.f.b(1821515900, new components.BackNavigationIcon(3, content), composer), null, 0.0F, null, null, composer, 390);
         }
         return Unit.INSTANCE;
     }

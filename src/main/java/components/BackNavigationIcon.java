@@ -1,4 +1,4 @@
-package h2;
+package components;
 
 import O.q_2;
 
@@ -11,11 +11,11 @@ import w3.x_2;
 /**
  * The top bar's navigation icon (kind 3): an icon button with the back arrow that runs onBack.
  */
-public final class ActionContent implements I3.e_2 {
+public final class BackNavigationIcon implements I3.e_2 {
     public final int kind;
     public final Function0 onBack;
 
-    public ActionContent(int kind, Function0 onBack) {
+    public BackNavigationIcon(int kind, Function0 onBack) {
         this.kind = kind;
         this.onBack = onBack;
     }
