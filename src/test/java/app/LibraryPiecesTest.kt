@@ -9,7 +9,7 @@ import androidx.room.Room
 import app.util.AppUtils
 import app.util.bytes.Bytes
 import app.velocity.VelocityTracker1D
-import B0.AntiTheftManager
+import antitheft.AntiTheftManager
 import br.com.prirolix.alphakids.R
 import br.com.prirolix.alphakids.core.database.AlphaKidsDatabase
 import db.Database

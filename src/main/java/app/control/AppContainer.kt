@@ -5,7 +5,7 @@ import app.auth.DeviceRepository
 import app.auth.InstalledAppsSync
 import app.auth.ParentAuthRepository
 import app.auth.SettingsRepository
-import B0.AntiTheftManager
+import antitheft.AntiTheftManager
 import br.com.prirolix.alphakids.core.database.AlphaKidsDatabase
 import br.com.prirolix.alphakids.core.database.AlphaKidsDatabase_Impl
 import br.com.prirolix.alphakids.data.local.AppEntity

@@ -2,7 +2,7 @@ package app.pelletia;
 
 import kotlin.coroutines.Continuation;
 
-import B0.AntiTheftManager;
+import antitheft.AntiTheftManager;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

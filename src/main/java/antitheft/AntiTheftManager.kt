@@ -1,4 +1,4 @@
-package B0
+package antitheft
 
 import android.content.Context
 import android.content.res.ColorStateList
