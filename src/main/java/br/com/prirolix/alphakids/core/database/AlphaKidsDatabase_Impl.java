@@ -9,7 +9,7 @@ import J3.Intrinsics;
 
 import M1.c_2;
 
-import U1.t_2;
+import U1.AlphaKidsOpenHelperDelegate;
 
 import android.content.Context;
 
@@ -218,7 +218,7 @@ public final class AlphaKidsDatabase_Impl extends AlphaKidsDatabase {
         androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
         beginTransaction();
         try {
-            for (String table : t_2.TABLES) {
+            for (String table : AlphaKidsOpenHelperDelegate.TABLES) {
                 db.execSQL("DELETE FROM `" + table + "`");
             }
             setTransactionSuccessful();
@@ -237,13 +237,13 @@ public final class AlphaKidsDatabase_Impl extends AlphaKidsDatabase {
 
     @Override
     public final c_2 e(h hVar) {
-        // A new t_2 over this database and two fixed hex strings go into a_2 on every call.
-        // Nothing here is cached between calls.
-        a_2 a_2Var = new a_2(hVar, new t_2(this), "a77ea73d3dbbd1f3da0a50d13e62dba8", "78be03c5d3f1691affcea60991705486");
+        // A new AlphaKidsOpenHelperDelegate over this database and two fixed hex strings go into a_2
+        // on every call. Nothing here is cached between calls.
+        a_2 openCallback = new a_2(hVar, new AlphaKidsOpenHelperDelegate(this), "a77ea73d3dbbd1f3da0a50d13e62dba8", "78be03c5d3f1691affcea60991705486");
         Context context = hVar.a;
         Intrinsics.f(context, "context");
         // Both boolean flags are passed as false. The result of hVar.c.a is returned unchanged.
-        return hVar.c.a(new M1.a_2(context, hVar.b, a_2Var, false, false));
+        return hVar.c.a(new M1.a_2(context, hVar.b, openCallback, false, false));
     }
 
     @Override

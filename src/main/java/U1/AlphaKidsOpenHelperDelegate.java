@@ -8,14 +8,14 @@ import br.com.prirolix.alphakids.core.database.AlphaKidsDatabase_Impl;
 /**
  * The open-helper delegate of AlphaKidsDatabase_Impl: the schema of its fifteen tables.
  */
-public final class t_2 extends RoomOpenHelper.Delegate {
+public final class AlphaKidsOpenHelperDelegate extends RoomOpenHelper.Delegate {
     public static final String[] TABLES = {"children", "parents", "secret_questions", "apps", "allowed_apps", "time_rules",
             "schedules", "usage_sessions", "device", "allowed_domains", "blocked_domains", "settings", "updates",
             "audit_log", "pending_sync"};
 
     private final AlphaKidsDatabase_Impl database;
 
-    public t_2(AlphaKidsDatabase_Impl database) {
+    public AlphaKidsOpenHelperDelegate(AlphaKidsDatabase_Impl database) {
         super(1);
         this.database = database;
     }
