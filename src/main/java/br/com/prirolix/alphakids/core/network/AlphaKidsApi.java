@@ -26,26 +26,26 @@ public interface AlphaKidsApi {
      * login send no such header.
      */
     @POST("api/v1/devices/register")
-    Object registerDevice(@Header("Authorization") String str, @Body DeviceRegisterRequest deviceRegisterRequest, Continuation<? super Response<DeviceRegisterResponse>> continuation);
+    Object registerDevice(@Header("Authorization") String authorization, @Body DeviceRegisterRequest deviceRegisterRequest, Continuation<? super Response<DeviceRegisterResponse>> continuation);
 
     @GET("api/v1/devices")
-    Object listDevices(@Header("Authorization") String str, Continuation<? super Response<List<DeviceDto>>> continuation);
+    Object listDevices(@Header("Authorization") String authorization, Continuation<? super Response<List<DeviceDto>>> continuation);
 
     @GET("api/v1/devices/{id}")
-    Object getDevice(@Header("Authorization") String str, @Path("id") String str2, Continuation<? super Response<DeviceDto>> continuation);
+    Object getDevice(@Header("Authorization") String authorization, @Path("id") String deviceId, Continuation<? super Response<DeviceDto>> continuation);
 
     @GET("api/v1/devices/{id}/command")
-    Object pollCommands(@Header("Authorization") String str, @Path("id") String str2, Continuation<? super Response<List<CommandDto>>> continuation);
+    Object pollCommands(@Header("Authorization") String authorization, @Path("id") String deviceId, Continuation<? super Response<List<CommandDto>>> continuation);
 
     /**
      * The response body is Unit, so only the status of the result tells the caller anything.
      */
     @POST("api/v1/devices/{id}/settings")
-    Object pushSettings(@Header("Authorization") String str, @Path("id") String str2, @Body SettingsPayload settingsPayload, Continuation<? super Response<Unit>> continuation);
+    Object pushSettings(@Header("Authorization") String authorization, @Path("id") String deviceId, @Body SettingsPayload settingsPayload, Continuation<? super Response<Unit>> continuation);
 
     @POST("api/v1/devices/{id}/usage")
-    Object pushUsage(@Header("Authorization") String str, @Path("id") String str2, @Body UsagePayload usagePayload, Continuation<? super Response<Unit>> continuation);
+    Object pushUsage(@Header("Authorization") String authorization, @Path("id") String deviceId, @Body UsagePayload usagePayload, Continuation<? super Response<Unit>> continuation);
 
     @POST("api/v1/telemetry")
-    Object telemetry(@Header("Authorization") String str, @Body TelemetryPayload telemetryPayload, Continuation<? super Response<Unit>> continuation);
+    Object telemetry(@Header("Authorization") String authorization, @Body TelemetryPayload telemetryPayload, Continuation<? super Response<Unit>> continuation);
 }
