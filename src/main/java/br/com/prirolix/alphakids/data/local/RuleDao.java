@@ -7,18 +7,18 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 /**
- * Each rule kind has an observe, an upsert and a lookup by id and day.
+ * Each rule kind has an observe, an upsert and a lookup by child and day.
  */
 public interface RuleDao {
-    Flow observeTimeRules(long id);
+    Flow observeTimeRules(long childId);
 
-    Object upsertTimeRule(TimeRuleEntity r, Continuation<? super Unit> c);
+    Object upsertTimeRule(TimeRuleEntity rule, Continuation<? super Unit> continuation);
 
-    Object getTimeRule(long id, int day, Continuation<? super TimeRuleEntity> c);
+    Object getTimeRule(long childId, int dayOfWeek, Continuation<? super TimeRuleEntity> continuation);
 
-    Flow observeSchedules(long id);
+    Flow observeSchedules(long childId);
 
-    Object upsertSchedule(ScheduleEntity s, Continuation<? super Unit> c);
+    Object upsertSchedule(ScheduleEntity schedule, Continuation<? super Unit> continuation);
 
-    Object getSchedule(long id, int day, Continuation<? super ScheduleEntity> c);
+    Object getSchedule(long childId, int dayOfWeek, Continuation<? super ScheduleEntity> continuation);
 }
