@@ -174,13 +174,13 @@ class WorkStore {
         }
     }
 
-    fun getDependentIds(s: String?): ArrayList<String?> {
+    fun getDependentIds(workSpecId: String?): ArrayList<String?> {
         val query = SqlQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
         // Binding NULL makes "prerequisite_id=?" match no row, giving an empty list.
-        if (s == null) {
+        if (workSpecId == null) {
             query.bindNull(1)
         } else {
-            query.bindString(s, 1)
+            query.bindString(workSpecId, 1)
         }
         val database = first as Database
         database.assertOpen()
@@ -200,14 +200,14 @@ class WorkStore {
         return list
     }
 
-    fun hasNoUnfinishedPrerequisites(s: String?): Boolean {
+    fun hasNoUnfinishedPrerequisites(workSpecId: String?): Boolean {
         // Yields 1 when no prerequisite has a state other than 2; a null id matches nothing and so
         // returns true.
         val query = SqlQuery.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1)
-        if (s == null) {
+        if (workSpecId == null) {
             query.bindNull(1)
         } else {
-            query.bindString(s, 1)
+            query.bindString(workSpecId, 1)
         }
         val database = first as Database
         database.assertOpen()
@@ -275,7 +275,7 @@ class WorkStore {
      */
     suspend fun saveSchedule(scheduleEntity: ScheduleEntity) {
         ruleLock.withLock {
-            val stored = (first as RuleDao).getSchedule(scheduleEntity.childId, scheduleEntity.dayOfWeek) as ScheduleEntity?
+            val stored = (first as RuleDao).getSchedule(scheduleEntity.childId, scheduleEntity.dayOfWeek)
             (first as RuleDao).upsertSchedule(scheduleEntity.copy(id = stored?.id ?: scheduleEntity.id))
         }
         (second as AuditLogger).record(AuditEvent.SCHEDULE_CHANGED, "day=${scheduleEntity.dayOfWeek}", scheduleEntity.childId)
@@ -283,7 +283,7 @@ class WorkStore {
 
     suspend fun saveTimeRule(timeRuleEntity: TimeRuleEntity) {
         ruleLock.withLock {
-            val stored = (first as RuleDao).getTimeRule(timeRuleEntity.childId, timeRuleEntity.dayOfWeek) as TimeRuleEntity?
+            val stored = (first as RuleDao).getTimeRule(timeRuleEntity.childId, timeRuleEntity.dayOfWeek)
             (first as RuleDao).upsertTimeRule(timeRuleEntity.copy(id = stored?.id ?: timeRuleEntity.id))
         }
         (second as AuditLogger).record(AuditEvent.TIME_LIMIT_CHANGED, "day=${timeRuleEntity.dayOfWeek} min=${timeRuleEntity.minutes}", timeRuleEntity.childId)
