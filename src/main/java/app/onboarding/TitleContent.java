@@ -10,8 +10,7 @@ import w3.x_2;
 
 /**
  * A composable lambda that shows one string: kind 4 the emoji of an avatar key, 5 a title or a
- * button's label, 6 a chip label. LabelLambda and children.AvatarEmojiContent are this class under
- * the names their callers use.
+ * button's label, 6 a chip label. LabelLambda is this class under the name its callers use.
  */
 public class TitleContent implements I3.e_2, I3.f {
     public final String label;

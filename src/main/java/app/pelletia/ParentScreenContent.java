@@ -23,12 +23,12 @@ import app.control.DeviceState;
 
 import android.content.Context;
 
+import app.onboarding.TitleContent;
 import app.screens.AnimalEmojis;
 
 import br.com.prirolix.alphakids.data.local.ChildEntity;
 import br.com.prirolix.alphakids.data.local.DeviceEntity;
 
-import children.AvatarEmojiContent;
 import children.AvatarSelectAction;
 
 import components.ParentWidgets;
@@ -335,7 +335,7 @@ public final class ParentScreenContent implements Function3 {
                 }
                 composer.r(false);
                 l1_2.b(onSelect, null, false, shape, chipColor, 0L, 0.0F, null, null,
-                        W.f.b(-1313624750, new AvatarEmojiContent(avatarKey, 4), composer), composer, 0, 998);
+                        W.f.b(-1313624750, new TitleContent(avatarKey, 4), composer), composer, 0, 998);
             }
             composer.r(false);
             composer.r(true);
