@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import layout.ColumnLayout;
-import theme.ColorUnspecified;
+import theme.StatusColors;
 import ui.Alignments;
 
 /**
@@ -41,9 +41,9 @@ public final class DiagnosticsContent implements Function3 {
             L.s1_2.b(Build.MANUFACTURER + " " + Build.MODEL + " — Android " + Build.VERSION.RELEASE,
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             TimeOfDayParser.infoRow("Administrador do app", adminActive ? "ATIVO" : "INATIVO",
-                    adminActive ? ColorUnspecified.positive : ColorUnspecified.negative, $composer, 6);
+                    adminActive ? StatusColors.positive : StatusColors.negative, $composer, 6);
             TimeOfDayParser.infoRow("Instalação de apps", installsBlocked ? "BLOQUEADA" : "LIBERADA",
-                    installsBlocked ? ColorUnspecified.positive : ColorUnspecified.neutral, $composer, 6);
+                    installsBlocked ? StatusColors.positive : StatusColors.neutral, $composer, 6);
         });
         return Unit.INSTANCE;
     }

@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A composable lambda that shows one string: kind 4 the emoji of an avatar key, 5 a title or a
- * button's label, 6 a chip label. LabelLambda and children.AvatarEmojiContent are this class under
- * the names their callers use.
+ * button's label, 6 a chip label. LabelLambda is this class under the name its callers use.
  */
 public class TitleContent implements Function2, Function3 {
     public final String label;

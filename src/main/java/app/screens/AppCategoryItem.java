@@ -74,7 +74,7 @@ public final class AppCategoryItem extends Lambda implements Function4 {
                 case "BOOKS" -> J.d(4281944491L);
                 case "COMMUNICATION" -> J.d(4281236786L);
                 case "CAMERA" -> J.d(4278223759L);
-                default -> B2.b_2.a;
+                default -> theme.AppColors.primary;
             };
 
             $this$items.U(-785608274);
@@ -85,7 +85,7 @@ public final class AppCategoryItem extends Lambda implements Function4 {
             // The click handler is rebuilt only when context or app changed, or when K returns
             // O.m_2.a.
             if (changed || onClick == m_2.a) {
-                onClick = new o4.l_2(context, app);
+                onClick = new home.LaunchAppAction(context, app);
                 $this$items.e0(onClick);
             }
             Function0 onClickAction = (Function0) onClick;

@@ -1,4 +1,4 @@
-package h2;
+package components;
 
 import O.q_2;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * The top bar's navigation icon (kind 3): an icon button with the back arrow that runs onBack.
  */
-public final class ActionContent implements Function2 {
+public final class BackNavigationIcon implements Function2 {
     public final int kind;
     public final Function0 onBack;
 
-    public ActionContent(int kind, Function0 onBack) {
+    public BackNavigationIcon(int kind, Function0 onBack) {
         this.kind = kind;
         this.onBack = onBack;
     }

@@ -1,4 +1,4 @@
-package o4;
+package home;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * A kid-home tile's click: opens the app. A failure (no launch intent, no activity) changes
  * nothing.
  */
-public final class l_2 implements Function0 {
+public final class LaunchAppAction implements Function0 {
     public final Context context;
     public final AppEntity app;
 
-    public l_2(Context context, AppEntity app) {
+    public LaunchAppAction(Context context, AppEntity app) {
         this.context = context;
         this.app = app;
     }
@@ -26,8 +26,7 @@ public final class l_2 implements Function0 {
     public final Object invoke() {
         try {
             Intent intent = this.context.getPackageManager().getLaunchIntentForPackage(this.app.getPackageName());
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(intent);
         } catch (Throwable t) {
             ResultKt.createFailure(t);
