@@ -1,10 +1,9 @@
 package br.com.prirolix.alphakids.core.database;
 
-import H1.x_2;
-
 import android.content.Context;
 
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import br.com.prirolix.alphakids.data.local.AppDao;
 import br.com.prirolix.alphakids.data.local.AuditDao;
@@ -23,7 +22,7 @@ import f3.g_2;
  * Abstract database with one accessor per DAO. AlphaKidsDatabase_Impl implements each accessor so
  * that repeated calls return the same instance.
  */
-public abstract class AlphaKidsDatabase extends x_2 {
+public abstract class AlphaKidsDatabase extends RoomDatabase {
 
     /**
      * Volatile, so a value stored by one thread is seen by other threads without taking a lock.

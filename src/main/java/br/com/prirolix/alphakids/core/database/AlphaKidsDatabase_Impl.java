@@ -1,17 +1,18 @@
 package br.com.prirolix.alphakids.core.database;
 
-import F1.a_2;
-
-import H1.h;
-import H1.s_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import M1.c_2;
 
 import U1.AlphaKidsOpenHelperDelegate;
 
 import android.content.Context;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import br.com.prirolix.alphakids.data.local.AppDao;
 import br.com.prirolix.alphakids.data.local.AppDao_Impl;
@@ -37,7 +38,6 @@ import br.com.prirolix.alphakids.data.local.UsageDao_Impl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -227,40 +227,46 @@ public final class AlphaKidsDatabase_Impl extends AlphaKidsDatabase {
         }
     }
 
+    /** What the open helper does when the database opens. */
+    public void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
     @Override
-    public final s_2 d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         // Two empty maps, then fifteen table names from "children" to "pending_sync", passed in
         // this order. A table missing from this list is not among the names this instance hands
         // over.
-        return new s_2(this, new HashMap(0), new HashMap(0), "children", "parents", "secret_questions", "apps", "allowed_apps", "time_rules", "schedules", "usage_sessions", "device", "allowed_domains", "blocked_domains", "settings", "updates", "audit_log", "pending_sync");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "children", "parents", "secret_questions", "apps", "allowed_apps", "time_rules", "schedules", "usage_sessions", "device", "allowed_domains", "blocked_domains", "settings", "updates", "audit_log", "pending_sync");
     }
 
     @Override
-    public final c_2 e(h hVar) {
-        // A new AlphaKidsOpenHelperDelegate over this database and two fixed hex strings go into a_2
-        // on every call. Nothing here is cached between calls.
-        a_2 openCallback = new a_2(hVar, new AlphaKidsOpenHelperDelegate(this), "a77ea73d3dbbd1f3da0a50d13e62dba8", "78be03c5d3f1691affcea60991705486");
-        Context context = hVar.a;
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        // A new AlphaKidsOpenHelperDelegate over this database and two fixed hex strings go into a
+        // RoomOpenHelper on every call. Nothing here is cached between calls.
+        RoomOpenHelper openCallback = new RoomOpenHelper(config, new AlphaKidsOpenHelperDelegate(this), "a77ea73d3dbbd1f3da0a50d13e62dba8", "78be03c5d3f1691affcea60991705486");
+        Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        // Both boolean flags are passed as false. The result of hVar.c.a is returned unchanged.
-        return hVar.c.a(new M1.a_2(context, hVar.b, openCallback, false, false));
+        // Both boolean flags are passed as false. The factory's helper is returned unchanged.
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, config.name, openCallback, false, false));
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // autoMigrationSpecs is ignored. A fresh empty list is returned on every call, so no
         // automatic migration steps come from here.
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Always a new empty set.
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // One entry per DAO interface, ten in all, matching the ten getters above. A DAO given a
         // getter but no line here would be absent from this map.
         HashMap map = new HashMap();
