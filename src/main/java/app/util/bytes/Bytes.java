@@ -1,8 +1,8 @@
 package app.util.bytes;
 
-import java.util.Arrays;
+import com.google.crypto.tink.subtle.Hex;
 
-import icons.IconCache;
+import java.util.Arrays;
 
 /**
  * Wraps a byte array so equals and hashCode compare contents, unlike a plain byte[].
@@ -39,6 +39,6 @@ public final class Bytes {
 
     @Override
     public final String toString() {
-        return "Bytes(" + IconCache.toHex(this.bytes) + ")";
+        return "Bytes(" + Hex.encode(this.bytes) + ")";
     }
 }
