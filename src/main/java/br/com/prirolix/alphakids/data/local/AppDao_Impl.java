@@ -135,22 +135,6 @@ public final class AppDao_Impl implements AppDao {
         });
     }
 
-    public static RoomDatabase getDb(AppDao_Impl appDao_Impl) {
-        return appDao_Impl.__db;
-    }
-
-    public static SharedSQLiteStatement getPreparedStmtOfSetCategory(AppDao_Impl appDao_Impl) {
-        return appDao_Impl.__preparedStmtOfSetCategory;
-    }
-
-    public static l_2 getUpsertionAdapterOfAllowedAppEntity(AppDao_Impl appDao_Impl) {
-        return appDao_Impl.__upsertionAdapterOfAllowedAppEntity;
-    }
-
-    public static l_2 getUpsertionAdapterOfAppEntity(AppDao_Impl appDao_Impl) {
-        return appDao_Impl.__upsertionAdapterOfAppEntity;
-    }
-
     /**
      * Empty, because every column maps directly to text, a long or an int.
      */
@@ -162,8 +146,8 @@ public final class AppDao_Impl implements AppDao {
     public Object getAllowed(long childId, Continuation<? super List<AllowedAppEntity>> continuation) {
         // A one-shot read: the query object is released in the same finally as the cursor and is
         // not reused.
-        final RoomSQLiteQuery sqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM allowed_apps WHERE childId = ?", 1);
-        sqlQueryAcquire.bindLong(1, childId);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM allowed_apps WHERE childId = ?", 1);
+        _statement.bindLong(1, childId);
 
         return CoroutinesRoom.execute(
                 __db,
@@ -173,28 +157,28 @@ public final class AppDao_Impl implements AppDao {
                     @Override
                     public List<AllowedAppEntity> call() {
                         ArrayList<AllowedAppEntity> arrayList;
-                        Cursor cursorQuery = DBUtil.query(AppDao_Impl.getDb(AppDao_Impl.this), sqlQueryAcquire, false, null);
+                        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                         try {
-                            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
-                            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "childId");
-                            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "packageName");
-                            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "allowed");
+                            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            int _cursorIndexOfChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "childId");
+                            int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+                            int _cursorIndexOfAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "allowed");
                             // Capacity comes from the row count. A childId with no rows yields an
                             // empty list, never null.
-                            arrayList = new ArrayList<>(cursorQuery.getCount());
-                            while (cursorQuery.moveToNext()) {
-                                long id = cursorQuery.getLong(columnIndexOrThrow);
-                                long rowChildId = cursorQuery.getLong(columnIndexOrThrow2);
+                            arrayList = new ArrayList<>(_cursor.getCount());
+                            while (_cursor.moveToNext()) {
+                                long id = _cursor.getLong(_cursorIndexOfId);
+                                long rowChildId = _cursor.getLong(_cursorIndexOfChildId);
                                 arrayList.add(
                                         new AllowedAppEntity(
                                                 id,
                                                 rowChildId,
-                                                cursorQuery.getString(columnIndexOrThrow3),
-                                                cursorQuery.getInt(columnIndexOrThrow4) != 0));
+                                                _cursor.getString(_cursorIndexOfPackageName),
+                                                _cursor.getInt(_cursorIndexOfAllowed) != 0));
                             }
                         } finally {
-                            cursorQuery.close();
-                            sqlQueryAcquire.release();
+                            _cursor.close();
+                            _statement.release();
                         }
                         return arrayList;
                     }
@@ -204,10 +188,10 @@ public final class AppDao_Impl implements AppDao {
 
     @Override
     public Object getAllowedPackages(long childId, Continuation<? super List<String>> continuation) {
-        final RoomSQLiteQuery sqlQueryAcquire =
+        final RoomSQLiteQuery _statement =
                 RoomSQLiteQuery.acquire(
                         "SELECT packageName FROM allowed_apps WHERE childId = ? AND allowed = 1", 1);
-        sqlQueryAcquire.bindLong(1, childId);
+        _statement.bindLong(1, childId);
         CancellationSignal cancellationSignal = new CancellationSignal();
 
         return CoroutinesRoom.execute(
@@ -219,16 +203,16 @@ public final class AppDao_Impl implements AppDao {
                     @Override
                     public List<String> call() {
                         ArrayList<String> arrayList;
-                        Cursor cursorQuery = DBUtil.query(AppDao_Impl.getDb(AppDao_Impl.this), sqlQueryAcquire, false, null);
+                        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                         try {
-                            arrayList = new ArrayList<>(cursorQuery.getCount());
-                            while (cursorQuery.moveToNext()) {
+                            arrayList = new ArrayList<>(_cursor.getCount());
+                            while (_cursor.moveToNext()) {
                                 // Column 0 is packageName, the only selected column.
-                                arrayList.add(cursorQuery.getString(0));
+                                arrayList.add(_cursor.getString(0));
                             }
                         } finally {
-                            cursorQuery.close();
-                            sqlQueryAcquire.release();
+                            _cursor.close();
+                            _statement.release();
                         }
                         return arrayList;
                     }
@@ -240,7 +224,7 @@ public final class AppDao_Impl implements AppDao {
     public Object getApps(Continuation<? super List<AppEntity>> continuation) {
         // There is no ORDER BY, so the row order is whatever SQLite returns. observeApps gives a
         // name-sorted list.
-        final RoomSQLiteQuery sqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM apps", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM apps", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
 
         return CoroutinesRoom.execute(
@@ -251,20 +235,20 @@ public final class AppDao_Impl implements AppDao {
                     @Override
                     public List<AppEntity> call() {
                         ArrayList<AppEntity> arrayList;
-                        Cursor cursorQuery = DBUtil.query(AppDao_Impl.getDb(AppDao_Impl.this), sqlQueryAcquire, false, null);
+                        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                         try {
-                            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "packageName");
-                            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "appName");
-                            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "category");
-                            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSystem");
-                            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "updatedAt");
-                            arrayList = new ArrayList<>(cursorQuery.getCount());
-                            while (cursorQuery.moveToNext()) {
-                                String packageName = cursorQuery.getString(columnIndexOrThrow);
-                                String appName = cursorQuery.getString(columnIndexOrThrow2);
-                                String category = cursorQuery.getString(columnIndexOrThrow3);
-                                boolean isSystem = cursorQuery.getInt(columnIndexOrThrow4) != 0;
-                                long updatedAt = cursorQuery.getLong(columnIndexOrThrow5);
+                            int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+                            int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appName");
+                            int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                            int _cursorIndexOfIsSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "isSystem");
+                            int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                            arrayList = new ArrayList<>(_cursor.getCount());
+                            while (_cursor.moveToNext()) {
+                                String packageName = _cursor.getString(_cursorIndexOfPackageName);
+                                String appName = _cursor.getString(_cursorIndexOfAppName);
+                                String category = _cursor.getString(_cursorIndexOfCategory);
+                                boolean isSystem = _cursor.getInt(_cursorIndexOfIsSystem) != 0;
+                                long updatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
                                 arrayList.add(new
                                         AppEntity(
                                         packageName,
@@ -274,8 +258,8 @@ public final class AppDao_Impl implements AppDao {
                                         updatedAt));
                             }
                         } finally {
-                            cursorQuery.close();
-                            sqlQueryAcquire.release();
+                            _cursor.close();
+                            _statement.release();
                         }
                         return arrayList;
                     }
@@ -285,9 +269,9 @@ public final class AppDao_Impl implements AppDao {
 
     @Override
     public Flow observeAllowed(long childId) {
-        final RoomSQLiteQuery sqlQueryAcquire =
+        final RoomSQLiteQuery _statement =
                 RoomSQLiteQuery.acquire("SELECT * FROM allowed_apps WHERE childId = ?", 1);
-        sqlQueryAcquire.bindLong(1, childId);
+        _statement.bindLong(1, childId);
 
         // Tied to allowed_apps by table name. Unlike getAllowed, call() only closes the cursor and
         // keeps the query, so it can run again with the same bound childId. The query is released
@@ -301,25 +285,25 @@ public final class AppDao_Impl implements AppDao {
                     @Override
                     public List<AllowedAppEntity> call() {
                         ArrayList<AllowedAppEntity> arrayList;
-                        Cursor cursorQuery = DBUtil.query(AppDao_Impl.getDb(AppDao_Impl.this), sqlQueryAcquire, false, null);
+                        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                         try {
-                            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
-                            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "childId");
-                            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "packageName");
-                            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "allowed");
-                            arrayList = new ArrayList<>(cursorQuery.getCount());
-                            while (cursorQuery.moveToNext()) {
-                                long id = cursorQuery.getLong(columnIndexOrThrow);
-                                long rowChildId = cursorQuery.getLong(columnIndexOrThrow2);
+                            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            int _cursorIndexOfChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "childId");
+                            int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+                            int _cursorIndexOfAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "allowed");
+                            arrayList = new ArrayList<>(_cursor.getCount());
+                            while (_cursor.moveToNext()) {
+                                long id = _cursor.getLong(_cursorIndexOfId);
+                                long rowChildId = _cursor.getLong(_cursorIndexOfChildId);
                                 arrayList.add(
                                         new AllowedAppEntity(
                                                 id,
                                                 rowChildId,
-                                                cursorQuery.getString(columnIndexOrThrow3),
-                                                cursorQuery.getInt(columnIndexOrThrow4) != 0));
+                                                _cursor.getString(_cursorIndexOfPackageName),
+                                                _cursor.getInt(_cursorIndexOfAllowed) != 0));
                             }
                         } finally {
-                            cursorQuery.close();
+                            _cursor.close();
                         }
                         return arrayList;
                     }
@@ -328,7 +312,7 @@ public final class AppDao_Impl implements AppDao {
                     // each run.
                     @Override
                     public void finalize() {
-                        sqlQueryAcquire.release();
+                        _statement.release();
                     }
                 });
     }
@@ -337,7 +321,7 @@ public final class AppDao_Impl implements AppDao {
     public Flow observeApps() {
         // NOCASE ignores ASCII case, so "banco" sorts before "Camera". A binary sort would reverse
         // them, because 'C' (67) is below 'b' (98).
-        final RoomSQLiteQuery sqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM apps ORDER BY appName COLLATE NOCASE ASC", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM apps ORDER BY appName COLLATE NOCASE ASC", 0);
 
         return CoroutinesRoom.createFlow(
                 __db,
@@ -348,20 +332,20 @@ public final class AppDao_Impl implements AppDao {
                     @Override
                     public List<AppEntity> call() {
                         ArrayList<AppEntity> arrayList;
-                        Cursor cursorQuery = DBUtil.query(AppDao_Impl.getDb(AppDao_Impl.this), sqlQueryAcquire, false, null);
+                        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                         try {
-                            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "packageName");
-                            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "appName");
-                            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "category");
-                            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSystem");
-                            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "updatedAt");
-                            arrayList = new ArrayList<>(cursorQuery.getCount());
-                            while (cursorQuery.moveToNext()) {
-                                String packageName = cursorQuery.getString(columnIndexOrThrow);
-                                String appName = cursorQuery.getString(columnIndexOrThrow2);
-                                String category = cursorQuery.getString(columnIndexOrThrow3);
-                                boolean isSystem = cursorQuery.getInt(columnIndexOrThrow4) != 0;
-                                long updatedAt = cursorQuery.getLong(columnIndexOrThrow5);
+                            int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+                            int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appName");
+                            int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                            int _cursorIndexOfIsSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "isSystem");
+                            int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                            arrayList = new ArrayList<>(_cursor.getCount());
+                            while (_cursor.moveToNext()) {
+                                String packageName = _cursor.getString(_cursorIndexOfPackageName);
+                                String appName = _cursor.getString(_cursorIndexOfAppName);
+                                String category = _cursor.getString(_cursorIndexOfCategory);
+                                boolean isSystem = _cursor.getInt(_cursorIndexOfIsSystem) != 0;
+                                long updatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
                                 arrayList.add(new
                                         AppEntity(
                                         packageName,
@@ -371,14 +355,14 @@ public final class AppDao_Impl implements AppDao {
                                         updatedAt));
                             }
                         } finally {
-                            cursorQuery.close();
+                            _cursor.close();
                         }
                         return arrayList;
                     }
 
                     @Override
                     public void finalize() {
-                        sqlQueryAcquire.release();
+                        _statement.release();
                     }
                 });
     }
@@ -397,23 +381,23 @@ public final class AppDao_Impl implements AppDao {
                     @Override
                     public kotlin.Unit call() {
                         SupportSQLiteStatement statement =
-                                AppDao_Impl.getPreparedStmtOfSetCategory(AppDao_Impl.this)
+                                __preparedStmtOfSetCategory
                                         .acquire();
                         statement.bindString(1, category);
                         statement.bindString(2, pkg);
                         // The outer finally releases the statement even if execution or the inner
                         // steps throw.
                         try {
-                            AppDao_Impl.getDb(AppDao_Impl.this).beginTransaction();
+                            __db.beginTransaction();
                             try {
                                 statement.executeUpdateDelete();
-                                AppDao_Impl.getDb(AppDao_Impl.this).setTransactionSuccessful();
+                                __db.setTransactionSuccessful();
                                 return kotlin.Unit.INSTANCE;
                             } finally {
-                                AppDao_Impl.getDb(AppDao_Impl.this).endTransaction();
+                                __db.endTransaction();
                             }
                         } finally {
-                            AppDao_Impl.getPreparedStmtOfSetCategory(AppDao_Impl.this)
+                            __preparedStmtOfSetCategory
                                     .release(statement);
                         }
                     }
@@ -432,14 +416,14 @@ public final class AppDao_Impl implements AppDao {
                     public kotlin.Unit call() {
                         // The single upsert runs between beginTransaction() and endTransaction().
                         // If it throws, setTransactionSuccessful() is skipped.
-                        AppDao_Impl.getDb(AppDao_Impl.this).beginTransaction();
+                        __db.beginTransaction();
                         try {
-                            AppDao_Impl.getUpsertionAdapterOfAllowedAppEntity(AppDao_Impl.this)
+                            __upsertionAdapterOfAllowedAppEntity
                                     .b(allowedAppEntity);
-                            AppDao_Impl.getDb(AppDao_Impl.this).setTransactionSuccessful();
+                            __db.setTransactionSuccessful();
                             return kotlin.Unit.INSTANCE;
                         } finally {
-                            AppDao_Impl.getDb(AppDao_Impl.this).endTransaction();
+                            __db.endTransaction();
                         }
                     }
                 },
@@ -457,10 +441,10 @@ public final class AppDao_Impl implements AppDao {
                     public kotlin.Unit call() {
                         // The whole batch shares one transaction. An empty list skips the
                         // loop, but the transaction is still marked successful.
-                        AppDao_Impl.getDb(AppDao_Impl.this).beginTransaction();
+                        __db.beginTransaction();
                         try {
                             l_2 upsertionAdapter =
-                                    AppDao_Impl.getUpsertionAdapterOfAppEntity(AppDao_Impl.this);
+                                    __upsertionAdapterOfAppEntity;
                             List<AppEntity> entities = apps;
                             upsertionAdapter.getClass();
                             Intrinsics.checkNotNullParameter(entities, "entities");
@@ -476,10 +460,10 @@ public final class AppDao_Impl implements AppDao {
                                     upsertionAdapter.b.handle(entity);
                                 }
                             }
-                            AppDao_Impl.getDb(AppDao_Impl.this).setTransactionSuccessful();
+                            __db.setTransactionSuccessful();
                             return kotlin.Unit.INSTANCE;
                         } finally {
-                            AppDao_Impl.getDb(AppDao_Impl.this).endTransaction();
+                            __db.endTransaction();
                         }
                     }
                 },

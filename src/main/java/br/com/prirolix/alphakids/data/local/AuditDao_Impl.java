@@ -70,18 +70,6 @@ public final class AuditDao_Impl implements AuditDao {
         };
     }
 
-    public static RoomDatabase getDb(AuditDao_Impl auditDao_Impl) {
-        return auditDao_Impl.__db;
-    }
-
-    public static EntityInsertionAdapter getInsertionAdapterOfAuditLogEntity(AuditDao_Impl auditDao_Impl) {
-        return auditDao_Impl.__insertionAdapterOfAuditLogEntity;
-    }
-
-    public static SharedSQLiteStatement getPreparedStmtOfPurgeOlderThan(AuditDao_Impl auditDao_Impl) {
-        return auditDao_Impl.__preparedStmtOfPurgeOlderThan;
-    }
-
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
@@ -90,7 +78,7 @@ public final class AuditDao_Impl implements AuditDao {
     public Object getAll(Continuation<? super List<AuditLogEntity>> continuation) {
         // Newest first. Entries with equal timestamps have no defined order relative to each
         // other.
-        final RoomSQLiteQuery sqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM audit_log ORDER BY timestamp DESC", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM audit_log ORDER BY timestamp DESC", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
 
         return CoroutinesRoom.execute(
@@ -102,22 +90,22 @@ public final class AuditDao_Impl implements AuditDao {
                     @Override
                     public List<AuditLogEntity> call() {
                         ArrayList<AuditLogEntity> arrayList;
-                        Cursor cursorQuery = DBUtil.query(AuditDao_Impl.getDb(AuditDao_Impl.this), sqlQueryAcquire, false, null);
+                        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                         try {
-                            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
-                            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timestamp");
-                            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "event");
-                            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "details");
-                            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userId");
-                            arrayList = new ArrayList<>(cursorQuery.getCount());
-                            while (cursorQuery.moveToNext()) {
-                                long id = cursorQuery.getLong(columnIndexOrThrow);
-                                long timestamp = cursorQuery.getLong(columnIndexOrThrow2);
-                                String event = cursorQuery.getString(columnIndexOrThrow3);
+                            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                            int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+                            int _cursorIndexOfDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "details");
+                            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                            arrayList = new ArrayList<>(_cursor.getCount());
+                            while (_cursor.moveToNext()) {
+                                long id = _cursor.getLong(_cursorIndexOfId);
+                                long timestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+                                String event = _cursor.getString(_cursorIndexOfEvent);
                                 // isNull is checked first so a NULL column comes back as null
                                 // rather than as a string or a number.
-                                String details = cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4);
-                                Long userId = cursorQuery.isNull(columnIndexOrThrow5) ? null : Long.valueOf(cursorQuery.getLong(columnIndexOrThrow5));
+                                String details = _cursor.isNull(_cursorIndexOfDetails) ? null : _cursor.getString(_cursorIndexOfDetails);
+                                Long userId = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
                                 arrayList.add(new
                                         AuditLogEntity(
                                         id,
@@ -127,8 +115,8 @@ public final class AuditDao_Impl implements AuditDao {
                                         userId));
                             }
                         } finally {
-                            cursorQuery.close();
-                            sqlQueryAcquire.release();
+                            _cursor.close();
+                            _statement.release();
                         }
                         return arrayList;
                     }
@@ -145,15 +133,15 @@ public final class AuditDao_Impl implements AuditDao {
                 new Callable<Long>() {
                     @Override
                     public Long call() {
-                        AuditDao_Impl.getDb(AuditDao_Impl.this).beginTransaction();
+                        __db.beginTransaction();
                         try {
                             // Returns the id of the inserted row, read inside the same transaction.
-                            Long insertedId = AuditDao_Impl.getInsertionAdapterOfAuditLogEntity(AuditDao_Impl.this)
+                            Long insertedId = __insertionAdapterOfAuditLogEntity
                                     .insertAndReturnId(auditLogEntity);
-                            AuditDao_Impl.getDb(AuditDao_Impl.this).setTransactionSuccessful();
+                            __db.setTransactionSuccessful();
                             return insertedId;
                         } finally {
-                            AuditDao_Impl.getDb(AuditDao_Impl.this).endTransaction();
+                            __db.endTransaction();
                         }
                     }
                 },
@@ -164,8 +152,8 @@ public final class AuditDao_Impl implements AuditDao {
     public Flow observeRecent(int limit) {
         // LIMIT is a bound parameter. In SQLite a negative limit means no upper bound, and 0
         // returns no rows.
-        final RoomSQLiteQuery sqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM audit_log ORDER BY timestamp DESC LIMIT ?", 1);
-        sqlQueryAcquire.bindLong(1, limit);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM audit_log ORDER BY timestamp DESC LIMIT ?", 1);
+        _statement.bindLong(1, limit);
 
         // Tied to audit_log by table name. call() keeps the query between runs, and it is released
         // only in finalize.
@@ -173,31 +161,31 @@ public final class AuditDao_Impl implements AuditDao {
             @Override
             public List<AuditLogEntity> call() {
                 ArrayList<AuditLogEntity> arrayList;
-                Cursor cursorQuery = DBUtil.query(AuditDao_Impl.getDb(AuditDao_Impl.this), sqlQueryAcquire, false, null);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timestamp");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "event");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "details");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userId");
-                    arrayList = new ArrayList<>(cursorQuery.getCount());
-                    while (cursorQuery.moveToNext()) {
-                        long id = cursorQuery.getLong(columnIndexOrThrow);
-                        long timestamp = cursorQuery.getLong(columnIndexOrThrow2);
-                        String event = cursorQuery.getString(columnIndexOrThrow3);
-                        String details = cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4);
-                        Long userId = cursorQuery.isNull(columnIndexOrThrow5) ? null : Long.valueOf(cursorQuery.getLong(columnIndexOrThrow5));
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+                    int _cursorIndexOfDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "details");
+                    int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    arrayList = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        long id = _cursor.getLong(_cursorIndexOfId);
+                        long timestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+                        String event = _cursor.getString(_cursorIndexOfEvent);
+                        String details = _cursor.isNull(_cursorIndexOfDetails) ? null : _cursor.getString(_cursorIndexOfDetails);
+                        Long userId = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
                         arrayList.add(new AuditLogEntity(id, timestamp, event, details, userId));
                     }
                 } finally {
-                    cursorQuery.close();
+                    _cursor.close();
                 }
                 return arrayList;
             }
 
             @Override
             public void finalize() {
-                sqlQueryAcquire.release();
+                _statement.release();
             }
         });
     }
@@ -216,22 +204,22 @@ public final class AuditDao_Impl implements AuditDao {
                     @Override
                     public kotlin.Unit call() {
                         SupportSQLiteStatement statement =
-                                AuditDao_Impl.getPreparedStmtOfPurgeOlderThan(AuditDao_Impl.this)
+                                __preparedStmtOfPurgeOlderThan
                                         .acquire();
                         statement.bindLong(1, before);
                         try {
-                            AuditDao_Impl.getDb(AuditDao_Impl.this).beginTransaction();
+                            __db.beginTransaction();
                             try {
                                 statement.executeUpdateDelete();
-                                AuditDao_Impl.getDb(AuditDao_Impl.this).setTransactionSuccessful();
+                                __db.setTransactionSuccessful();
                                 return kotlin.Unit.INSTANCE;
                             } finally {
-                                AuditDao_Impl.getDb(AuditDao_Impl.this).endTransaction();
+                                __db.endTransaction();
                             }
                         } finally {
                             // Released in the outer finally, so it happens whether or not the
                             // delete succeeded.
-                            AuditDao_Impl.getPreparedStmtOfPurgeOlderThan(AuditDao_Impl.this)
+                            __preparedStmtOfPurgeOlderThan
                                     .release(statement);
                         }
                     }
