@@ -118,7 +118,7 @@ public final class ParentDao_Impl implements ParentDao {
 
   // Returns the rowid of the written row, which for an id of 0 is the newly assigned one.
   @Override
-  public Object insert(final ParentEntity parent, final Continuation<? super Long> arg1) {
+  public Object insert(final ParentEntity parent, final Continuation<? super Long> continuation) {
     return CoroutinesRoom.execute(__db,true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -133,11 +133,11 @@ public final class ParentDao_Impl implements ParentDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   @Override
-  public Object update(final ParentEntity parent, final Continuation<? super kotlin.Unit> arg1) {
+  public Object update(final ParentEntity parent, final Continuation<? super kotlin.Unit> continuation) {
     return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
@@ -150,11 +150,11 @@ public final class ParentDao_Impl implements ParentDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   @Override
-  public Object clearQuestions(final long parentId, final Continuation<? super kotlin.Unit> arg1) {
+  public Object clearQuestions(final long parentId, final Continuation<? super kotlin.Unit> continuation) {
     return CoroutinesRoom.execute(__db,true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
@@ -176,7 +176,7 @@ public final class ParentDao_Impl implements ParentDao {
           preparedStmtOfClearQuestions.release(_stmt);
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   @Override
@@ -239,7 +239,7 @@ public final class ParentDao_Impl implements ParentDao {
   }
 
   @Override
-  public Object getParent(final Continuation<? super ParentEntity> arg0) {
+  public Object getParent(final Continuation<? super ParentEntity> continuation) {
     final String _sql = "SELECT * FROM parents LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -285,12 +285,12 @@ public final class ParentDao_Impl implements ParentDao {
           _statement.release();
         }
       }
-    }, arg0);
+    }, continuation);
   }
 
   @Override
   public Object insertQuestion(final SecretQuestionEntity q,
-      final Continuation<? super Long> arg1) {
+      final Continuation<? super Long> continuation) {
     return CoroutinesRoom.execute(__db,true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -303,12 +303,12 @@ public final class ParentDao_Impl implements ParentDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   @Override
   public Object getQuestions(final long parentId,
-      final Continuation<? super List<SecretQuestionEntity>> arg1) {
+      final Continuation<? super List<SecretQuestionEntity>> continuation) {
     // No ORDER BY, so the order of the questions is whatever SQLite returns.
     final String _sql = "SELECT * FROM secret_questions WHERE parentId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -348,11 +348,11 @@ public final class ParentDao_Impl implements ParentDao {
           _statement.release();
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   @Override
-  public Object count(final Continuation<? super Integer> arg0) {
+  public Object count(final Continuation<? super Integer> continuation) {
     final String _sql = "SELECT COUNT(*) FROM parents";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -376,7 +376,7 @@ public final class ParentDao_Impl implements ParentDao {
           _statement.release();
         }
       }
-    }, arg0);
+    }, continuation);
   }
 
   // Every mapped column is a long, int or String, so no type converters are listed.
