@@ -102,7 +102,6 @@ public final class NetworkModule {
         // references can change what retrofit holds.
         List converters = Collections.unmodifiableList(allConverterFactories);
         List callAdapters = Collections.unmodifiableList(allCallAdapterFactories);
-        defaultCallAdapterFactories.size();
         s_2 retrofit = new s_2(okHttp, url, converters, callAdapters);
         if (!AlphaKidsApi.class.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
