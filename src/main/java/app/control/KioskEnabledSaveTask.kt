@@ -4,16 +4,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 internal class KioskEnabledSaveTask(
-    private val context: AppController,
+    private val controller: AppController,
     private val enabled: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     /** As the screens build it, with the launch's continuation. */
-    constructor(context: AppController, enabled: Boolean, completion: Continuation<*>?) : this(context, enabled)
+    constructor(controller: AppController, enabled: Boolean, completion: Continuation<*>?) : this(controller, enabled)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // Stores the kiosk flag in settings; BlockAllToggleTask writes prefs instead.
-        context.container.settingsRepository.updateSettings(KioskEnabledUpdate(enabled))
+        // Stores the location consent in settings.
+        controller.container.settingsRepository.updateSettings(KioskEnabledUpdate(enabled))
     }
 }

@@ -6,19 +6,19 @@ import app.auth.LookupFailure
 import app.settings.ActionForwarder
 
 internal class PackageResultDispatchTask(
-    private val context: AppController,
-    private val packageName: String,
+    private val controller: AppController,
+    private val pin: String,
     private val callback: ActionForwarder,
 ) : suspend (CoroutineScope) -> Unit {
     /** As the screens build it, with the launch's continuation. */
-    constructor(context: AppController, packageName: String, callback: ActionForwarder, completion: Continuation<*>?) : this(context, packageName, callback)
+    constructor(controller: AppController, pin: String, callback: ActionForwarder, completion: Continuation<*>?) : this(controller, pin, callback)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val result = context.container.parentAuth.login(packageName)
+        val result = controller.container.parentAuth.login(pin)
         // Every result is published first; the callback runs only after a LookupFailure.
-        context.results.publish(result)
+        controller.results.publish(result)
         if (result is LookupFailure) callback()
     }
 }

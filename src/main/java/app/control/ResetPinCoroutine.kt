@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 internal suspend fun AppController.resetPinCoroutine(
-    pinDigits: List<String>,
+    answers: List<String>,
     newPin: String,
     onResult: (Boolean) -> Unit
 ) {
-    val ok = data.parentAuth.verifySecretAnswers(pinDigits)
+    val ok = data.parentAuth.verifySecretAnswers(answers)
     if (!ok) {
         showMessage("Respostas incorretas.")
         onResult(ok)

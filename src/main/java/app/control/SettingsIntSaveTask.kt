@@ -4,16 +4,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 internal class SettingsIntSaveTask(
-    private val context: AppController,
-    private val mode: Int,
+    private val controller: AppController,
+    private val maxVolumePercent: Int,
 ) : suspend (CoroutineScope) -> Unit {
     /** As the screens build it, with the launch's continuation. */
-    constructor(context: AppController, mode: Int, completion: Continuation<*>?) : this(context, mode)
+    constructor(controller: AppController, maxVolumePercent: Int, completion: Continuation<*>?) : this(controller, maxVolumePercent)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // Wraps the mode in SettingsIntUpdate so only that field changes.
-        context.container.settingsRepository.updateSettings(SettingsIntUpdate(mode))
+        // Wraps the percentage in SettingsIntUpdate so only that field changes.
+        controller.container.settingsRepository.updateSettings(SettingsIntUpdate(maxVolumePercent))
     }
 }

@@ -4,17 +4,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 internal class SettingsStringSaveTask(
-    private val context: AppController,
+    private val controller: AppController,
     private val enabled: Boolean,
-    private val message: String,
+    private val apiBaseUrl: String,
 ) : suspend (CoroutineScope) -> Unit {
     /** As the screens build it, with the launch's continuation. */
-    constructor(context: AppController, enabled: Boolean, message: String, completion: Continuation<*>?) : this(context, enabled, message)
+    constructor(controller: AppController, enabled: Boolean, apiBaseUrl: String, completion: Continuation<*>?) : this(controller, enabled, apiBaseUrl)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Both fields are written by a single update call.
-        context.container.settingsRepository.updateSettings(SettingsStringUpdate(enabled, message))
+        controller.container.settingsRepository.updateSettings(SettingsStringUpdate(enabled, apiBaseUrl))
     }
 }

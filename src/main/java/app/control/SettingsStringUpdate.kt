@@ -7,10 +7,10 @@ import br.com.prirolix.alphakids.data.local.SettingsEntity
  */
 internal class SettingsStringUpdate(
     private val enabled: Boolean,
-    private val message: String,
+    private val apiBaseUrl: String,
 ) : (SettingsEntity) -> SettingsEntity {
     override fun invoke(settings: SettingsEntity): SettingsEntity = settings.copy(
         remoteSyncEnabled = enabled,
-        apiBaseUrl = message,
+        apiBaseUrl = apiBaseUrl,
     )
 }

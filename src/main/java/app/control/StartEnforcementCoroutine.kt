@@ -13,7 +13,7 @@ internal suspend fun AppController.startEnforcementCoroutine(
     childName: String,
     avatar: String,
     avatarIndex: Int,
-    enforcementPolicy: () -> Unit
+    onDone: () -> Unit
 ) {
     val pName = parentName.ifBlank { "Responsável" }
 
@@ -41,7 +41,7 @@ internal suspend fun AppController.startEnforcementCoroutine(
         hasParent = true
     )
     context.startForegroundService(Intent(context, EnforcementService::class.java))
-    enforcementPolicy()
+    onDone()
 }
 
 /** startEnforcementCoroutine as the onboarding wizard launches it. */

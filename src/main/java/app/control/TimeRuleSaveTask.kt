@@ -8,15 +8,15 @@ import br.com.prirolix.alphakids.data.local.TimeRuleEntity
  * Saves the rule as given; no checks are made here.
  */
 internal class TimeRuleSaveTask(
-    private val context: AppController,
+    private val controller: AppController,
     private val rule: TimeRuleEntity,
 ) : suspend (CoroutineScope) -> Unit {
     /** As the screens build it, with the launch's continuation. */
-    constructor(context: AppController, rule: TimeRuleEntity, completion: Continuation<*>?) : this(context, rule)
+    constructor(controller: AppController, rule: TimeRuleEntity, completion: Continuation<*>?) : this(controller, rule)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        context.container.workStore.saveTimeRule(rule)
+        controller.container.workStore.saveTimeRule(rule)
     }
 }
