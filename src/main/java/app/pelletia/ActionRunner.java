@@ -61,9 +61,8 @@ public final class ActionRunner implements Function0 {
                 z_2.t(U_2.j(appController), null, null, new PelleTiaOnCoroutine(appController, pin, null), 3);
                 return Unit.INSTANCE;
             case 1:
-                Boolean bool = Boolean.TRUE;
                 b0_2 flagState = (b0_2) this.first;
-                flagState.setValue(bool);
+                flagState.setValue(Boolean.TRUE);
                 ((g0_2) obj).h(5);
                 return Unit.INSTANCE;
             case 2:
@@ -76,16 +75,15 @@ public final class ActionRunner implements Function0 {
                     x_2.n(t);
                 }
                 // Set even when opening the settings failed.
-                Boolean bool2 = Boolean.TRUE;
                 b0_2 openedState = (b0_2) this.first;
-                openedState.setValue(bool2);
+                openedState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 // Any kind above 2 selects the child by its id.
                 long childId = ((ChildEntity) this.first).getId();
-                AppController appController2 = (AppController) obj;
-                appController2.getClass();
-                z_2.t(U_2.j(appController2), null, null, new ChildSelectTask(appController2, childId, null), 3);
+                AppController controller = (AppController) obj;
+                controller.getClass();
+                z_2.t(U_2.j(controller), null, null, new ChildSelectTask(controller, childId, null), 3);
                 return Unit.INSTANCE;
         }
     }

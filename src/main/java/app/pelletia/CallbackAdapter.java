@@ -30,20 +30,17 @@ public final class CallbackAdapter implements Callback {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
-                kotlinx.coroutines.CancellableContinuation cont = this.continuation;
                 // Every kind resumes with the failure wrapped, so the waiter receives it as an
                 // error.
-                cont.resumeWith(x_2.n(t));
+                this.continuation.resumeWith(x_2.n(t));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
-                kotlinx.coroutines.CancellableContinuation cont2 = this.continuation;
-                cont2.resumeWith(x_2.n(t));
+                this.continuation.resumeWith(x_2.n(t));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
-                kotlinx.coroutines.CancellableContinuation cont3 = this.continuation;
-                cont3.resumeWith(x_2.n(t));
+                this.continuation.resumeWith(x_2.n(t));
                 return;
         }
     }

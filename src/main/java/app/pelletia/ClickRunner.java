@@ -60,28 +60,27 @@ public final class ClickRunner implements Function0 {
             case 1:
                 // "<" deletes the last character; any other key is appended while the PIN is shorter than 8.
                 boolean isBackspace = Intrinsics.areEqual((String) obj, "<");
-                Object obj2 = this.third;
+                b0_2 pinState = (b0_2) this.third;
                 if (isBackspace) {
-                    if (((String) ((b0_2) obj2).getValue()).length() > 0) {
-                        String value = (String) ((b0_2) obj2).getValue();
+                    if (((String) pinState.getValue()).length() > 0) {
+                        String value = (String) pinState.getValue();
                         Intrinsics.checkNotNullParameter(value, "<this>");
                         // end is never negative here because the length was checked above 0, e.g.
                         // "123" becomes "12".
                         int end = value.length() - 1;
-                        ((b0_2) obj2).setValue(R3.e_2.w0(value, end < 0 ? 0 : end));
+                        pinState.setValue(R3.e_2.w0(value, end < 0 ? 0 : end));
                     }
-                } else if (((String) ((b0_2) obj2).getValue()).length() < 8) {
-                    ((b0_2) obj2).setValue(((String) ((b0_2) obj2).getValue()) + ((String) obj));
+                } else if (((String) pinState.getValue()).length() < 8) {
+                    pinState.setValue(((String) pinState.getValue()) + ((String) obj));
                     ((AppController) this.second).pinError.setValue(null);
                 }
                 return Unit.INSTANCE;
             case 2:
                 // The PIN is read at click time, not when the runner was built.
                 String pin = (String) ((b0_2) this.second).getValue();
-                Object obj3 = this.third;
                 AppController appController = (AppController) obj;
                 // The third object is wrapped so the task can call it back when done.
-                ActionForwarder callback = new ActionForwarder((Function0) obj3, 0);
+                ActionForwarder callback = new ActionForwarder((Function0) this.third, 0);
                 appController.getClass();
                 Intrinsics.checkNotNullParameter(pin, "pin");
                 z_2.t(U_2.j(appController), null, null, new PackageResultDispatchTask(appController, pin, callback, null), 3);
@@ -92,11 +91,11 @@ public final class ClickRunner implements Function0 {
                 if (!R3.e_2.j0((String) nameState.getValue())) {
                     String name = (String) nameState.getValue();
                     String avatar = (String) ((b0_2) this.third).getValue();
-                    AppController appController2 = (AppController) obj;
-                    appController2.getClass();
+                    AppController controller = (AppController) obj;
+                    controller.getClass();
                     Intrinsics.checkNotNullParameter(name, "name");
                     Intrinsics.checkNotNullParameter(avatar, "avatar");
-                    z_2.t(U_2.j(appController2), null, null, new InsertChildCoroutine(appController2, name, avatar, null), 3);
+                    z_2.t(U_2.j(controller), null, null, new InsertChildCoroutine(controller, name, avatar, null), 3);
                     // Cleared right after the insert starts, not after it finishes, so a second
                     // click does not resend the same name.
                     nameState.setValue("");

@@ -27,7 +27,6 @@ public final class LocationCallbackHandler implements Function1 {
                 ((kotlinx.coroutines.CancellableContinuation) callback).resumeWith(latLng);
                 return Unit.INSTANCE;
             default:
-                Throwable it = (Throwable) arg;
                 ((CancellationTokenSource) callback).cancel();
                 return Unit.INSTANCE;
         }

@@ -23,10 +23,9 @@ public final class TextInputFilterHandler implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int i = this.kind;
         String it = (String) arg;
         // Cases 2, 3 and 5 accept at most 8 characters and keep only the digits.
-        switch (i) {
+        switch (this.kind) {
             // Kinds 0, 1, 4, 6 and any unknown kind store the text unchanged.
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -45,30 +44,30 @@ public final class TextInputFilterHandler implements Function1 {
                     // Non-digits are stripped rather than rejected, e.g. "12a3" is stored as
                     // "123".
                     StringBuilder digits = new StringBuilder();
-                    for (int i2 = 0; i2 < it.length(); i2++) {
-                        char ch = it.charAt(i2);
+                    for (int i = 0; i < it.length(); i++) {
+                        char ch = it.charAt(i);
                         if (Character.isDigit(ch)) {
                             digits.append(ch);
                         }
                     }
-                    String string = digits.toString();
-                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    this.target.setValue(string);
+                    String filtered = digits.toString();
+                    Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
+                    this.target.setValue(filtered);
                 }
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (it.length() <= 8) {
-                    StringBuilder digits2 = new StringBuilder();
-                    for (int i3 = 0; i3 < it.length(); i3++) {
-                        char ch = it.charAt(i3);
+                    StringBuilder digits = new StringBuilder();
+                    for (int i = 0; i < it.length(); i++) {
+                        char ch = it.charAt(i);
                         if (Character.isDigit(ch)) {
-                            digits2.append(ch);
+                            digits.append(ch);
                         }
                     }
-                    String string2 = digits2.toString();
-                    Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
-                    this.target.setValue(string2);
+                    String filtered = digits.toString();
+                    Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
+                    this.target.setValue(filtered);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -78,16 +77,16 @@ public final class TextInputFilterHandler implements Function1 {
             case 5:
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (it.length() <= 8) {
-                    StringBuilder digits3 = new StringBuilder();
-                    for (int i4 = 0; i4 < it.length(); i4++) {
-                        char ch = it.charAt(i4);
+                    StringBuilder digits = new StringBuilder();
+                    for (int i = 0; i < it.length(); i++) {
+                        char ch = it.charAt(i);
                         if (Character.isDigit(ch)) {
-                            digits3.append(ch);
+                            digits.append(ch);
                         }
                     }
-                    String string3 = digits3.toString();
-                    Intrinsics.checkNotNullExpressionValue(string3, "toString(...)");
-                    this.target.setValue(string3);
+                    String filtered = digits.toString();
+                    Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
+                    this.target.setValue(filtered);
                 }
                 return Unit.INSTANCE;
             case 6:
