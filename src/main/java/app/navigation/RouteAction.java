@@ -37,14 +37,13 @@ public final class RouteAction implements Function1 {
                 Context context = (Context) this.value;
                 if (((Boolean) arg).booleanValue()) {
                     try {
-                        Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.android.vending");
+                        Intent storeIntent = context.getPackageManager().getLaunchIntentForPackage("com.android.vending");
                         // When the store app has no launch intent, fall back to a VIEW intent for
                         // the store web page.
-                        Intent intent2 = intent != null ? intent : new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store"));
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when context is not
-                        // an Activity.
-                        intent2.addFlags(268435456);
-                        context.startActivity(intent2);
+                        Intent intent = storeIntent != null ? storeIntent : new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store"));
+                        // The new-task flag is needed when context is not an Activity.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(intent);
                     } catch (Throwable th) {
                         // Any failure is passed to createFailure and its result is dropped, so
                         // nothing propagates to the caller.

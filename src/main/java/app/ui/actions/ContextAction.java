@@ -21,9 +21,8 @@ public final class ContextAction implements I3.a_2 {
     @Override
     public final Object b() {
         try {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
             String action = this.kind == 0 ? "android.settings.HOME_SETTINGS" : "android.settings.USAGE_ACCESS_SETTINGS";
-            this.context.startActivity(new Intent(action).addFlags(268435456));
+            this.context.startActivity(new Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable t) {
             U1.x_2.n(t);
         }
