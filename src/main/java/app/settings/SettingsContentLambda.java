@@ -42,37 +42,35 @@ public final class SettingsContentLambda implements I3.f {
     public final Object settingsOrSubtitle;
 
     /**
-     * For branch 0, soma must be an AppController, body a b0_2 holding the URL string, and head a
-     * Y0_2 holding a SettingsEntity. For any other tag, all three must be Strings: the leading
-     * text, the bold line and the dimmed line. Wrong types fail with a ClassCastException in i.
+     * For branch 0, payload must be an AppController, urlOrTitle a b0_2 holding the URL string, and
+     * settingsOrSubtitle a Y0_2 holding a SettingsEntity. For any other branch, all three must be
+     * Strings: the leading text, the bold line and the dimmed line. Wrong types fail with a
+     * ClassCastException in i.
      */
-    public SettingsContentLambda(Object soma, Object body, Object head, int tag) {
-        this.branch = tag;
-        this.payload = soma;
-        this.urlOrTitle = body;
-        this.settingsOrSubtitle = head;
+    public SettingsContentLambda(Object payload, Object urlOrTitle, Object settingsOrSubtitle, int branch) {
+        this.branch = branch;
+        this.payload = payload;
+        this.urlOrTitle = urlOrTitle;
+        this.settingsOrSubtitle = settingsOrSubtitle;
     }
 
     @Override
     public final Object i(Object p1, Object p2, Object p3) {
-        Object head = settingsOrSubtitle;
-        Object body = urlOrTitle;
-        Object soma = payload;
         return switch (branch) {
             case 0 -> {
                 // p3 must be a Number. Its int value carries the change and skip bits that the
                 // branch methods test.
-                yield settingsContent((o_2) p1, (q_2) p2, ((Number) p3).intValue(), soma,
-                        body, head);
+                yield settingsContent((o_2) p1, (q_2) p2, ((Number) p3).intValue(), payload,
+                        urlOrTitle, settingsOrSubtitle);
             }
             default -> {
-                yield invoke((v_2) p1, (q_2) p2, ((Number) p3).intValue(), soma, body, head);
+                yield invoke((v_2) p1, (q_2) p2, ((Number) p3).intValue(), payload, urlOrTitle, settingsOrSubtitle);
             }
         };
     }
 
-    private static kotlin.Unit settingsContent(o_2 mod, q_2 composer, int flags, Object soma, Object body,
-                                       Object head) {
+    private static kotlin.Unit settingsContent(o_2 mod, q_2 composer, int flags, Object payload, Object urlOrTitle,
+                                       Object settingsOrSubtitle) {
         // Bits 6 being clear means the caller gave no change bits for the modifier, so they are
         // computed here: 4 when composer.g(mod) is true, otherwise 2.
         if ((flags & 6) == 0) {
@@ -84,10 +82,10 @@ public final class SettingsContentLambda implements I3.f {
             composer.P();
         } else {
             var m = p4.d_2.V(mod.h(androidx.compose.foundation.layout.c_2.b), p4.d_2.J(composer));
-            var f = 16f;
-            m = androidx.compose.foundation.layout.a_2.g(m, f);
-            var h = w.j_2.a;
-            var spacing = new w.g_2(f);
+            var gap = 16f;
+            m = androidx.compose.foundation.layout.a_2.g(m, gap);
+            var horizontal = w.j_2.a;
+            var spacing = new w.g_2(gap);
             var columnAlignment = a0.b_2.u;
             var columnPolicy = s_2.a(spacing, columnAlignment, composer, 6);
             var id = composer.P_3;
@@ -111,43 +109,43 @@ public final class SettingsContentLambda implements I3.f {
             } else {
                 composer.h0();
             }
-            var monotip = y0.i_2.e;
-            O.d_2.U(monotip, composer, columnPolicy);
+            var setter = y0.i_2.e;
+            O.d_2.U(setter, composer, columnPolicy);
             var composite = y0.i_2.d;
             O.d_2.U(composite, composer, localMap);
-            monotip = y0.i_2.f;
+            setter = y0.i_2.f;
             // The compound key id is written only on insertion or when the stored value differs
             // from it.
             if (composer.O_3 || !J3.k_2.a(composer.K(), id)) {
-                i.c_2.h(id, composer, id, monotip);
+                i.c_2.h(id, composer, id, setter);
             }
             composite = y0.i_2.c;
             O.d_2.U(composite, composer, materialized);
-            s1_2.b("Volume máximo: " + ((SettingsEntity) ((Y0_2) head).getValue()).getMaxVolumePercent() + "%",
+            s1_2.b("Volume máximo: " + ((SettingsEntity) ((Y0_2) settingsOrSubtitle).getValue()).getMaxVolumePercent() + "%",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            var settingsState = (Y0_2) head;
-            var f2 = (float) ((SettingsEntity) settingsState.getValue()).getMaxVolumePercent();
+            var settingsState = (Y0_2) settingsOrSubtitle;
+            var volume = (float) ((SettingsEntity) settingsState.getValue()).getMaxVolumePercent();
             // Each U key must stay distinct and stable, because the remembered callback below is
             // looked up by its position under this key.
             composer.U(-1273013601);
-            var controller = (AppController) soma;
-            var i2 = composer.i(controller);
+            var controller = (AppController) payload;
+            var changedVolume = composer.i(controller);
             var onVolumeChange = composer.K();
             var emptyMarker = m_2.a;
             // The cached callback is reused unless the controller changed or the slot still holds
             // the empty marker, meaning nothing was stored here yet.
-            if (i2 || onVolumeChange == emptyMarker) {
+            if (changedVolume || onVolumeChange == emptyMarker) {
                 onVolumeChange = new SettingsLambda(controller, 2);
                 composer.e0(onVolumeChange);
             }
             composer.r(false);
             // The slider range is 10 to 100. The label above prints the stored percentage without
             // clamping it to that range.
-            d1_2.b(f2, (I3.c_2) onVolumeChange, null, false, new O3.a_2(10f, 100f), 0, null,
+            d1_2.b(volume, (I3.c_2) onVolumeChange, null, false, new O3.a_2(10f, 100f), 0, null,
                     null, null, composer, 0, 492);
             m = androidx.compose.foundation.layout.c_2.b(l_2.b, 1F);
-            var t = a0.b_2.t;
-            var rowPolicy = N_2.a(h, t, composer, 48);
+            var vertical = a0.b_2.t;
+            var rowPolicy = N_2.a(horizontal, vertical, composer, 48);
             id = composer.P_3;
             localMap = composer.n();
             materialized = a0.a_2.d(composer, m);
@@ -161,27 +159,27 @@ public final class SettingsContentLambda implements I3.f {
             } else {
                 composer.h0();
             }
-            monotip = y0.i_2.e;
-            O.d_2.U(monotip, composer, rowPolicy);
+            setter = y0.i_2.e;
+            O.d_2.U(setter, composer, rowPolicy);
             composite = y0.i_2.d;
             O.d_2.U(composite, composer, localMap);
-            monotip = y0.i_2.f;
+            setter = y0.i_2.f;
             if (composer.O_3 || !J3.k_2.a(composer.K(), id)) {
-                i.c_2.h(id, composer, id, monotip);
+                i.c_2.h(id, composer, id, setter);
             }
             composite = y0.i_2.c;
             O.d_2.U(composite, composer, materialized);
             s1_2.b("Permitir localização (anti-furto)", P_2.a(l_2.b), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
-            var bool2 = ((SettingsEntity) settingsState.getValue()).getConsentLocation();
+            var consentLocation = ((SettingsEntity) settingsState.getValue()).getConsentLocation();
             composer.U(-1875246311);
-            var i3 = composer.i(controller);
+            var changedConsent = composer.i(controller);
             var onConsentChange = composer.K();
-            if (i3 || onConsentChange == emptyMarker) {
+            if (changedConsent || onConsentChange == emptyMarker) {
                 onConsentChange = new SettingsLambda(controller, 3);
                 composer.e0(onConsentChange);
             }
             composer.r(false);
-            androidx.compose.material3.a_2.a(bool2, (I3.c_2) onConsentChange, null, null, false, null, null, composer, 0);
+            androidx.compose.material3.a_2.a(consentLocation, (I3.c_2) onConsentChange, null, null, false, null, null, composer, 0);
             // This closes the consent row. Every node opened with Y() needs exactly one r(true),
             // and the last two close the sync row and then the column.
             composer.r(true);
@@ -198,21 +196,21 @@ public final class SettingsContentLambda implements I3.f {
                     false, 0,
                     0, null,
                     bodyStyle, composer, 6, 0, 65530);
-            var urlState = (b0_2) body;
+            var urlState = (b0_2) urlOrTitle;
             var url = (String) urlState.getValue();
-            var mod2 = androidx.compose.foundation.layout.c_2.b(l_2.b, 1f);
+            var urlModifier = androidx.compose.foundation.layout.c_2.b(l_2.b, 1f);
             composer.U(-1272988531);
-            var g = composer.g(urlState);
+            var changedUrl = composer.g(urlState);
             var onUrlChange = composer.K();
-            if (g || onUrlChange == emptyMarker) {
+            if (changedUrl || onUrlChange == emptyMarker) {
                 onUrlChange = new TextInputFilterHandler(urlState, 7);
                 composer.e0(onUrlChange);
             }
             composer.r(false);
-            m0.a(url, (I3.c_2) onUrlChange, mod2, false, false, null, ParentSettingsComposables.urlFieldLambda, null, null, null, null, null,
+            m0.a(url, (I3.c_2) onUrlChange, urlModifier, false, false, null, ParentSettingsComposables.urlFieldLambda, null, null, null, null, null,
                     null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
             m = androidx.compose.foundation.layout.c_2.b(l_2.b, 1f);
-            rowPolicy = N_2.a(h, t, composer, 48);
+            rowPolicy = N_2.a(horizontal, vertical, composer, 48);
             id = composer.P_3;
             localMap = composer.n();
             materialized = a0.a_2.d(composer, m);
@@ -226,18 +224,18 @@ public final class SettingsContentLambda implements I3.f {
             } else {
                 composer.h0();
             }
-            monotip = y0.i_2.e;
-            O.d_2.U(monotip, composer, rowPolicy);
+            setter = y0.i_2.e;
+            O.d_2.U(setter, composer, rowPolicy);
             composite = y0.i_2.d;
             O.d_2.U(composite, composer, localMap);
-            monotip = y0.i_2.f;
+            setter = y0.i_2.f;
             if (composer.O_3 || !J3.k_2.a(composer.K(), id)) {
-                i.c_2.h(id, composer, id, monotip);
+                i.c_2.h(id, composer, id, setter);
             }
             composite = y0.i_2.c;
             O.d_2.U(composite, composer, materialized);
             s1_2.b("Ativar sincronização", P_2.a(l_2.b), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
-            var bool3 = ((SettingsEntity) settingsState.getValue()).getRemoteSyncEnabled();
+            var remoteSyncEnabled = ((SettingsEntity) settingsState.getValue()).getRemoteSyncEnabled();
             composer.U(-1875219747);
             // The sync callback captures both the controller and urlState, so it is rebuilt when
             // either one changes. Checking only the controller would leave the callback bound to
@@ -249,7 +247,7 @@ public final class SettingsContentLambda implements I3.f {
                 composer.e0(onSyncChange);
             }
             composer.r(false);
-            androidx.compose.material3.a_2.a(bool3, (kotlin.jvm.functions.Function1) onSyncChange, null, null, false, null, null,
+            androidx.compose.material3.a_2.a(remoteSyncEnabled, (kotlin.jvm.functions.Function1) onSyncChange, null, null, false, null, null,
                     composer, 0);
             composer.r(true);
             composer.r(true);
@@ -257,7 +255,7 @@ public final class SettingsContentLambda implements I3.f {
         return x_2.a;
     }
 
-    private kotlin.Unit invoke(v_2 cs, q_2 composer, int flags, Object soma, Object body, Object head) {
+    private kotlin.Unit invoke(v_2 cs, q_2 composer, int flags, Object leadingText, Object title, Object subtitle) {
         // The row is drawn unless bits 17 equal 16 and composer.A() allows skipping. In that case,
         // composer.P() keeps the previous row.
         if ((flags & 17) != 16 || !composer.A()) {
@@ -282,24 +280,23 @@ public final class SettingsContentLambda implements I3.f {
             } else {
                 composer.h0();
             }
-            var monotip = y0.i_2.e;
-            O.d_2.U(monotip, composer, rowPolicy);
+            var setter = y0.i_2.e;
+            O.d_2.U(setter, composer, rowPolicy);
             var composite = y0.i_2.d;
             O.d_2.U(composite, composer, localMap);
-            monotip = y0.i_2.f;
+            setter = y0.i_2.f;
             if (composer.O_3 || !J3.k_2.a(composer.K(), id)) {
-                i.c_2.h(id, composer, id, monotip);
+                i.c_2.h(id, composer, id, setter);
             }
             composite = y0.i_2.c;
             O.d_2.U(composite, composer, materialized);
-            // soma is cast straight to String, so any other type throws here.
-            s1_2.b((String) soma, androidx.compose.foundation.layout.a_2.j(l_2.b, 0f, 0f, 16, 11),
+            // leadingText is cast straight to String, so any other type throws here.
+            s1_2.b((String) leadingText, androidx.compose.foundation.layout.a_2.j(l_2.b, 0f, 0f, 16, 11),
                     0L, q0.c_2.q0(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
             var columnPolicy = s_2.a(w.j_2.c, a0.b_2.u, composer, 0);
             id = composer.P_3;
             localMap = composer.n();
-            var m2 = l_2.b;
-            materialized = a0.a_2.d(composer, m2);
+            materialized = a0.a_2.d(composer, l_2.b);
             if (!(composer.a instanceof O.e_2)) {
                 O.d_2.I();
                 throw null;
@@ -310,19 +307,19 @@ public final class SettingsContentLambda implements I3.f {
             } else {
                 composer.h0();
             }
-            monotip = y0.i_2.e;
-            O.d_2.U(monotip, composer, columnPolicy);
+            setter = y0.i_2.e;
+            O.d_2.U(setter, composer, columnPolicy);
             composite = y0.i_2.d;
             O.d_2.U(composite, composer, localMap);
-            monotip = y0.i_2.f;
+            setter = y0.i_2.f;
             if (composer.O_3 || !J3.k_2.a(composer.K(), id)) {
-                i.c_2.h(id, composer, id, monotip);
+                i.c_2.h(id, composer, id, setter);
             }
             composite = y0.i_2.c;
             O.d_2.U(composite, composer, materialized);
-            s1_2.b((String) body, null, 0L, q0.c_2.q0(18), null, M0.k_2.n, null, 0L, null, null,
+            s1_2.b((String) title, null, 0L, q0.c_2.q0(18), null, M0.k_2.n, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-            s1_2.b((String) head, null,
+            s1_2.b((String) subtitle, null,
                     h0.u.b(((D_2) composer.l(F_2.a)).q, 0.6F), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             // The inner column is closed first, then the row, in the reverse order of opening.
