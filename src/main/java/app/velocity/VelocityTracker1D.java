@@ -49,7 +49,6 @@ public final class VelocityTracker1D {
     }
 
     public final float computeVelocity(float maximumVelocity) {
-        int i;
         float inverseSlope;
         float velocity;
         // The negated form also rejects NaN, which would pass a plain maximumVelocity <= 0 test.
@@ -94,10 +93,9 @@ public final class VelocityTracker1D {
             // The no-argument constructor sets requiredPoints to 3 or 2 depending on i_2.c(1).
             // With fewer points the result is 0.
             if (numPoints >= this.requiredPoints) {
-                int calcStrategy = this.strategy;
-                int strategy = i_2.c(calcStrategy);
-                if (strategy != 0) {
-                    if (strategy != 1) {
+                int ordinal = i_2.c(this.strategy);
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
                         throw new J2.b_2();
                     }
                     // Pairs are taken from oldest to newest. Equal timestamps are skipped, and the
@@ -105,25 +103,23 @@ public final class VelocityTracker1D {
                     int startIndex = numPoints - 1;
                     float sum = 0.0f;
                     float previousTime = ((float[]) this.timeBuffer)[startIndex];
-                    for (int i2 = startIndex; i2 > 0; i2--) {
-                        int index2 = i2 - 1;
-                        float time = ((float[]) this.timeBuffer)[index2];
+                    for (int i = startIndex; i > 0; i--) {
+                        int newerIndex = i - 1;
+                        float time = ((float[]) this.timeBuffer)[newerIndex];
                         float dt = previousTime - time;
                         if (dt == 0.0f) {
                             inverseSlope = sum;
                         } else {
                             if (this.isStrictMode) {
-                                float dataPointsDiff = -((float[]) this.source)[index2];
-                                inverseSlope = dataPointsDiff;
+                                inverseSlope = -((float[]) this.source)[newerIndex];
                             } else {
-                                float dataPointsDiff2 = ((float[]) source)[i2];
-                                inverseSlope = dataPointsDiff2 - ((float[]) source)[index2];
+                                inverseSlope = ((float[]) source)[i] - ((float[]) source)[newerIndex];
                             }
                             float slope = inverseSlope / dt;
                             velocity = slope - Math.signum(sum) * (float) Math.sqrt(Math.abs(sum) * 2);
                             float signSquaredSlope = Math.abs(slope) * velocity;
                             float incr = sum + signSquaredSlope;
-                            if (i2 == startIndex) {
+                            if (i == startIndex) {
                                 sum = incr * 0.5f;
                             } else {
                                 sum = incr;
@@ -145,8 +141,7 @@ public final class VelocityTracker1D {
                     }
                 }
                 // Times are in milliseconds, so a slope of 0.5 per ms becomes 500 per second.
-                i = 1000;
-                velocity *= i;
+                velocity *= 1000;
             } else {
                 velocity = 0.0f;
             }
