@@ -24,14 +24,14 @@ public class TitleContent implements I3.e_2, I3.f {
 
     @Override
     public final Object j(Object obj0, Object obj1) {
-        final q_2 $composer = (q_2) obj0;
-        final int $changed = ((Number) obj1).intValue();
-        if (($changed & 0x3) == 0x2 && $composer.A()) {
-            $composer.P();
+        final q_2 composer = (q_2) obj0;
+        final int changed = ((Number) obj1).intValue();
+        if ((changed & 0x3) == 0x2 && composer.A()) {
+            composer.P();
         } else if (this.kind == 4) {
-            s1_2.b(AnimalEmojis.getEmoji(this.label), androidx.compose.foundation.layout.a_2.g(a0.l_2.b, 8), 0L, q0.c_2.q0(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131062);
+            s1_2.b(AnimalEmojis.getEmoji(this.label), androidx.compose.foundation.layout.a_2.g(a0.l_2.b, 8), 0L, q0.c_2.q0(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
         } else {
-            s1_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            s1_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return x_2.a;
     }

@@ -3,28 +3,27 @@ package app.onboarding;
 import w3.x_2;
 
 /**
- * Stores the fixed $value into state when invoked.
+ * Stores the fixed value into state when invoked.
  */
 public final class ValueSetter implements I3.a_2 {
     
-    public final int $variant;
-    public final java.lang.String $value;
+    public final int variant;
+    public final String value;
     public final O.b0_2 state;
     
-    public ValueSetter(java.lang.String value, O.b0_2 state, int variant) {
-        this.$variant = variant;
-        this.$value = value;
+    public ValueSetter(String value, O.b0_2 state, int variant) {
+        this.variant = variant;
+        this.value = value;
         this.state = state;
     }
     @Override
     public final Object b() {
-        final ValueSetter valueSetter = this;
-        // Both branches perform the same write, so $variant does not change behaviour.
-        switch (valueSetter.$variant) {
+        // Both branches perform the same write, so variant does not change behaviour.
+        switch (this.variant) {
             case 0: {
         
                 {
-                    valueSetter.state.setValue(valueSetter.$value);
+                    this.state.setValue(this.value);
                     return x_2.a;
                 }
         
@@ -32,7 +31,7 @@ public final class ValueSetter implements I3.a_2 {
             default: {
         
                 {
-                    valueSetter.state.setValue(valueSetter.$value);
+                    this.state.setValue(this.value);
                     return x_2.a;
                 }
         

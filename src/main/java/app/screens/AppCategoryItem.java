@@ -21,38 +21,38 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AppCategoryItem extends l_2 implements g_2 {
-    public final Context $context;
-    public final List<AppEntity> $selectedApps;
+    public final Context context;
+    public final List<AppEntity> selectedApps;
 
     /**
      * The 4 passed to super matches the four arguments of f.
      */
-    public AppCategoryItem(List arrayList, Context context) {
+    public AppCategoryItem(List selectedApps, Context context) {
         super(4);
-        this.$selectedApps = arrayList;
-        this.$context = context;
+        this.selectedApps = selectedApps;
+        this.context = context;
     }
 
     @Override
     public final Object f(Object p0, Object p1, Object p2, Object p3) {
         i_2 items = (i_2) p0;
         int index = ((Number) p1).intValue();
-        q_2 $this$items = (q_2) p2;
-        int $dirty = ((Number) p3).intValue();
-        int dirty = $dirty;
+        q_2 composer = (q_2) p2;
+        int flags = ((Number) p3).intValue();
+        int dirty = flags;
         // When p3 leaves bits 1–2 clear, they are filled from g(items): 4 if changed, 2 if not.
-        if (($dirty & 6) == 0) {
-            dirty = ($this$items.g(items) ? 4 : 2) | $dirty;
+        if ((flags & 6) == 0) {
+            dirty = (composer.g(items) ? 4 : 2) | flags;
         }
         // Index bits are filled the same way with 32/16. Skipping needs 146 after masking with
         // 147. For example, p3=128 with both unchanged gives 128|2|16 = 146.
-        if (((($dirty & 48) == 0 ? dirty | ($this$items.e(index) ? 32 : 16) : dirty) & 147) == 146 && $this$items.A()) {
-            $this$items.P();
+        if ((((flags & 48) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 147) == 146 && composer.A()) {
+            composer.P();
         } else {
-            // index must be within $selectedApps, or get throws.
-            final AppEntity app = (AppEntity) $selectedApps.get(index);
+            // index must be within selectedApps, or get throws.
+            final AppEntity app = (AppEntity) selectedApps.get(index);
 
-            $this$items.U(1415741352);
+            composer.U(1415741352);
 
             String appName = app.getAppName();
 
@@ -78,25 +78,24 @@ public final class AppCategoryItem extends l_2 implements g_2 {
                 default -> B2.b_2.a;
             };
 
-            $this$items.U(-785608274);
-            Context context = this.$context;
+            composer.U(-785608274);
             // The non-short-circuit | makes both i and g run on every pass.
-            boolean changed = $this$items.i(context) | $this$items.g(app);
-            Object onClick = $this$items.K();
+            boolean changed = composer.i(context) | composer.g(app);
+            Object onClick = composer.K();
             // The click handler is rebuilt only when context or app changed, or when K returns
             // O.m_2.a.
             if (changed || onClick == m_2.a) {
                 onClick = new o4.l_2(context, app);
-                $this$items.e0(onClick);
+                composer.e0(onClick);
             }
             I3.a_2 onClickAction = (I3.a_2) onClick;
-            $this$items.r(false);
+            composer.r(false);
 
-            N2.a_2.b(appName, emoji, color, onClickAction, null, $this$items, 0);
+            N2.a_2.b(appName, emoji, color, onClickAction, null, composer, 0);
 
             // This closes the group opened by U(1415741352). The inner U(-785608274) is closed
             // before the call.
-            $this$items.r(false);
+            composer.r(false);
         }
         return x_2.a;
     }
