@@ -36,13 +36,12 @@ public final class CallbackFunction extends J3.l_2 implements I3.f {
                     // This U call pairs with the r(false) below, so any early return between them
                     // would leave the pair unbalanced.
                     composer.U(-1608161351);
-                    I3.c_2 tmp0 = this.callback;
-                    boolean changedInstance = composer.g(tmp0);
+                    boolean changedInstance = composer.g(this.callback);
                     Object value = composer.K();
                     // A new wrapper is built only when g reports a different callback or K returns
                     // O.m_2.a. Otherwise the value from K is reused.
                     if (changedInstance || value == O.m_2.a) {
-                        value = new w.w_2(tmp0);
+                        value = new w.w_2(this.callback);
                         composer.e0(value);
                     }
                     w.w_2 finalCallback = (w.w_2) value;

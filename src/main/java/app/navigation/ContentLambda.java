@@ -23,25 +23,24 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg, Object changed) {
-        int kind = this.kind;
+    public final Object invoke(Object arg, Object incoming) {
         q_2 composer = (q_2) arg;
-        int changed2 = ((Integer) changed).intValue();
+        int flags = ((Integer) incoming).intValue();
         // Kinds 0 and 1 both render AppContent with target as the controller; any other kind
         // passes target to N2.a_2.f instead. The incoming flags are ignored; the stored changed
         // value with bit 0 set goes through d_2.X.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                changed2 = d_2.X(this.changed | 1);
-                DbUtil.AppContent((AppController) this.target, composer, changed2);
+                flags = d_2.X(this.changed | 1);
+                DbUtil.AppContent((AppController) this.target, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                changed2 = d_2.X(this.changed | 1);
-                DbUtil.AppContent((AppController) this.target, composer, changed2);
+                flags = d_2.X(this.changed | 1);
+                DbUtil.AppContent((AppController) this.target, composer, flags);
                 return Unit.INSTANCE;
             default:
-                changed2 = d_2.X(this.changed | 1);
-                N2.a_2.f((o_2) this.target, composer, changed2);
+                flags = d_2.X(this.changed | 1);
+                N2.a_2.f((o_2) this.target, composer, flags);
                 return Unit.INSTANCE;
         }
     }

@@ -157,9 +157,7 @@ public final class AppUtils {
             // 175, stored as byte -81.
             bytes[i] = (byte) ((b_2.decodeHexDigit(hex.charAt(offset)) << 4) + b_2.decodeHexDigit(hex.charAt(offset + 1)));
         }
-        ByteString byteString = new ByteString(bytes);
-
-        return byteString;
+        return new ByteString(bytes);
     }
 
     public static ByteString encodeUtf8(String str) {
@@ -238,16 +236,16 @@ public final class AppUtils {
                         }
                         break;
                     }
-                    char c3 = editable.charAt(index);
+                    char ch = editable.charAt(index);
                     if (waitingForHighSurrogate) {
-                        if (!Character.isHighSurrogate(c3)) {
+                        if (!Character.isHighSurrogate(ch)) {
                             break;
                         }
                         remaining--;
                         waitingForHighSurrogate = false;
-                    } else if (!Character.isSurrogate(c3)) {
+                    } else if (!Character.isSurrogate(ch)) {
                         remaining--;
-                    } else if (Character.isHighSurrogate(c3)) {
+                    } else if (Character.isHighSurrogate(ch)) {
                         // A high surrogate met first has no low partner after it, so the walk
                         // fails.
                         break;
@@ -277,18 +275,18 @@ public final class AppUtils {
                         }
                         break;
                     }
-                    char c4 = editable.charAt(index);
+                    char ch = editable.charAt(index);
                     if (waitingForLowSurrogate) {
-                        if (!Character.isLowSurrogate(c4)) {
+                        if (!Character.isLowSurrogate(ch)) {
                             break;
                         }
                         remaining--;
                         index++;
                         waitingForLowSurrogate = false;
-                    } else if (!Character.isSurrogate(c4)) {
+                    } else if (!Character.isSurrogate(ch)) {
                         remaining--;
                         index++;
-                    } else if (Character.isLowSurrogate(c4)) {
+                    } else if (Character.isLowSurrogate(ch)) {
                         // A low surrogate met first has no high partner before it, so the walk
                         // fails.
                         break;
