@@ -117,20 +117,18 @@ public final class SettingsCardContent implements Function3 {
         EmptyMarker emptyMarker = ComposerCompanion.empty;
         ModifierCompanion baseModifier = ModifierCompanion.instance;
         Unit unit = Unit.INSTANCE;
-        Object captured1 = this.capturedArg1;
-        Object captured0 = this.capturedArg0;
         switch (this.screenIndex) {
             case 0: {
                 CardScope cardScope = (CardScope) arg0;
                 Composer composer = (Composer) arg1;
-                int intValue = ((Number) arg2).intValue();
+                int flags = ((Number) arg2).intValue();
                 // A null scope fails here before any group is started. This keeps the composer's
                 // groups balanced.
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is skipped only when the flag bits masked by 0x11 equal 16 (0x10 set,
                 // 0x01 clear) and the composer reports it may skip. Any other value recomposes the
                 // whole card.
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier contentModifier = androidx.compose.foundation.layout.a_2.g(baseModifier, 16);
@@ -224,9 +222,9 @@ public final class SettingsCardContent implements Function3 {
                     // The switch reads the current Boolean from the captured state. Any change to
                     // that state recomposes this card, and the remembered callback is what turns a
                     // toggle into a change.
-                    boolean booleanValue = (Boolean) ((MutableState) captured1).getValue();
+                    boolean booleanValue = (Boolean) ((MutableState) this.capturedArg1).getValue();
                     composer.startReplaceGroup(1823322973);
-                    AppController controller = (AppController) captured0;
+                    AppController controller = (AppController) this.capturedArg0;
                     boolean changed = composer.changedInstance(controller);
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is rebuilt only on first composition or when a different
@@ -251,9 +249,9 @@ public final class SettingsCardContent implements Function3 {
             case 1: {
                 CardScope cardScope = (CardScope) arg0;
                 Composer composer = (Composer) arg1;
-                int intValue = ((Number) arg2).intValue();
+                int flags = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier contentModifier = androidx.compose.foundation.layout.a_2.g(baseModifier, 16);
@@ -286,14 +284,14 @@ public final class SettingsCardContent implements Function3 {
                     Texts.text("1. Acesso de uso (controle de tempo)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(TypographyLocal.localTypography)).titleStyle, composer, 6, 0, 65534);
                     Texts.text("Necess\u00e1rio para medir o tempo e aplicar os limites.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     composer.startReplaceGroup(-1041167738);
-                    Context context = (Context) captured0;
+                    Context context = (Context) this.capturedArg0;
                     // The button action is remembered against the context instance only. The
                     // captured string state is passed in when the action is first built and is not
                     // part of the key.
                     boolean changed = composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new ActionRunner((MutableStringState) captured1, context, 2);
+                        rememberedValue = new ActionRunner((MutableStringState) this.capturedArg1, context, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
@@ -308,13 +306,13 @@ public final class SettingsCardContent implements Function3 {
             case 2: {
                 Modifier modifier = (Modifier) arg0;
                 Composer composer = (Composer) arg1;
-                int intValue = ((Number) arg2).intValue();
+                int flags = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "mod");
                 // When the caller left the modifier bits (0x06) unset, they are filled in by
                 // asking the composer: 4 if the modifier changed, 2 if not. The body is skipped
                 // only when the masked flags equal 18 (unchanged modifier, 0x10 set, 0x01 clear)
                 // and the composer allows skipping.
-                if ((((intValue & 6) == 0 ? intValue | (composer.changed(modifier) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                if ((((flags & 6) == 0 ? flags | (composer.changed(modifier) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The caller's modifier is applied first and the padding of 16 after it, so
@@ -374,30 +372,27 @@ public final class SettingsCardContent implements Function3 {
                     ComposerHelpers.setNodeProperty(setModifier, composer, rowModifier);
                     composer.startReplaceGroup(-1155859083);
                     Pair[] pairs = new Pair[3];
-                    Integer integer = 1;
-                    pairs[0] = new Pair(integer, "Hoje");
-                    Integer num = 7;
-                    pairs[1] = new Pair(num, "7 dias");
-                    Integer integer1 = 30;
-                    pairs[2] = new Pair(integer1, "30 dias");
+                    pairs[0] = new Pair(1, "Hoje");
+                    pairs[1] = new Pair(7, "7 dias");
+                    pairs[2] = new Pair(30, "30 dias");
                     // The list is built fresh each pass with three fixed entries (1, 7 and 30
                     // days) in a fixed order. All chips share one replace group without per-item
                     // keys, which relies on that count and order staying stable.
                     for (Pair pair : (List<Pair>) ListHelpers.listOf(pairs)) {
-                        int intValue1 = ((Number) pair.getFirst()).intValue();
+                        int days = ((Number) pair.getFirst()).intValue();
                         String label = (String) pair.getSecond();
-                        IntState selectedRange = (IntState) captured0;
+                        IntState selectedRange = (IntState) this.capturedArg0;
                         // A chip is shown selected when the shared range state holds exactly its
                         // value. A value outside 1, 7 and 30 leaves no chip selected.
-                        boolean selected = selectedRange.getIntValue() == intValue1;
+                        boolean selected = selectedRange.getIntValue() == days;
                         composer.startReplaceGroup(-1913515823);
                         // The remember key is the range value only. Each of the three chips keeps
                         // its own select callback, which is rebuilt only if that chip's value
                         // changes.
-                        boolean changed = composer.changed(intValue1);
+                        boolean changed = composer.changed(days);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new SelectRangeLambda(intValue1, selectedRange);
+                            rememberedValue = new SelectRangeLambda(days, selectedRange);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onSelect = (Function0) rememberedValue;
@@ -408,7 +403,7 @@ public final class SettingsCardContent implements Function3 {
                     composer.end(true);
                     // This is read after the chip row has been closed, so the usage summary is
                     // laid out below the range chips in the outer column.
-                    UsageState value = (UsageState) ((MutableState) captured1).getValue();
+                    UsageState value = (UsageState) ((MutableState) this.capturedArg1).getValue();
                     // While usage data is null, a loading text is shown. The loading and loaded
                     // branches use different replace-group keys, so switching between them
                     // replaces the content instead of reusing slots meant for the other branch.
@@ -427,31 +422,31 @@ public final class SettingsCardContent implements Function3 {
                         List items = value.items;
                         // Largest usage value, used to scale the bars (at least 1).
                         Iterator iterator = items.iterator();
-                        Integer integer3;
+                        Integer largest;
                         // Scans every item's second value once and keeps the largest. An empty
                         // list yields null, which is handled below rather than read as zero here.
                         if (!iterator.hasNext()) {
-                            integer3 = null;
+                            largest = null;
                         } else {
-                            integer3 = ((Number) ((Pair) iterator.next()).getSecond()).intValue();
+                            largest = ((Number) ((Pair) iterator.next()).getSecond()).intValue();
                             while (iterator.hasNext()) {
-                                Integer integer4 = ((Number) ((Pair) iterator.next()).getSecond()).intValue();
-                                if (((Comparable) integer3).compareTo((Object) integer4) < 0) {
-                                    integer3 = integer4;
+                                Integer usage = ((Number) ((Pair) iterator.next()).getSecond()).intValue();
+                                if (((Comparable) largest).compareTo((Object) usage) < 0) {
+                                    largest = usage;
                                 }
                             }
                         }
-                        int intValue1;
-                        if (integer3 != null) {
-                            intValue1 = integer3;
+                        int largestUsage;
+                        if (largest != null) {
+                            largestUsage = largest;
                         } else {
-                            intValue1 = 1;
+                            largestUsage = 1;
                         }
                         // Clamps the divisor to at least 1. An empty list gives null above and
                         // falls back to 1, and a largest value of 0 is raised to 1, so every bar
                         // then gets width fraction 0 instead of NaN.
-                        if (intValue1 < 1) {
-                            intValue1 = 1;
+                        if (largestUsage < 1) {
+                            largestUsage = 1;
                         }
                         composer.startReplaceGroup(-758777650);
                         // The empty-period message sits in its own replace group. Its appearing or
@@ -468,7 +463,7 @@ public final class SettingsCardContent implements Function3 {
                             // Each item is read as a pair of a display name (first) and a usage
                             // value (second). Any other shape fails the casts.
                             String itemName = (String) item.getFirst();
-                            int intValue2 = ((Number) item.getSecond()).intValue();
+                            int minutes = ((Number) item.getSecond()).intValue();
                             ColumnMeasurePolicy itemMeasure = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, composer, 0);
                             int itemKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap itemLocalMap = composer.currentCompositionLocalMap();
@@ -519,7 +514,7 @@ public final class SettingsCardContent implements Function3 {
                             }
                             ComposerHelpers.setNodeProperty(setItemModifier, composer, itemRowModifier);
                             Texts.text(itemName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
-                            Texts.text(TimeOfDayParser.format(intValue2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            Texts.text(TimeOfDayParser.format(minutes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             composer.end(true);
                             Modifier barTrackModifier = androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0f);
                             float barHeight = 10;
@@ -563,7 +558,7 @@ public final class SettingsCardContent implements Function3 {
                             // top item spans the whole track and the rest scale down; with values
                             // 30 and 15 the bars get fractions 1.0 and 0.5. The divisor is at
                             // least 1, so this float division never divides by zero.
-                            Modifier barFillModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(baseModifier, (float) intValue2 / intValue1), barHeight);
+                            Modifier barFillModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(baseModifier, (float) minutes / largestUsage), barHeight);
                             PercentCornerSize cornerFill = new PercentCornerSize(cornerPercent);
                             BoxLayout.box(androidx.compose.foundation.a_2.a(UnitConverter.clip(barFillModifier, new RoundedShape(cornerFill, cornerFill, cornerFill, cornerFill)), ((ThemeColors) composer.consume(themeColorsLocal)).primary, backgroundShape), composer, 0);
                             composer.end(true);
@@ -580,9 +575,9 @@ public final class SettingsCardContent implements Function3 {
             default: {
                 CardScope cardScope = (CardScope) arg0;
                 Composer composer = (Composer) arg1;
-                int intValue = ((Number) arg2).intValue();
+                int flags = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The centered column uses padding of 12 on a shared modifier rather than on
@@ -614,14 +609,14 @@ public final class SettingsCardContent implements Function3 {
                     long titleSize = UnitConverter.sp(48);
                     // The first captured string is the large 48 sp title. The second is the white,
                     // medium-weight 18 sp subtitle below it.
-                    Texts.text((String) captured0, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    Texts.text((String) this.capturedArg0, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     long color = Colors.white;
                     FontWeight fontWeight = FontWeight.medium;
                     long subtitleSize = UnitConverter.sp(18);
                     // Alignment value 3 is passed for the subtitle. The title is given no
                     // alignment here.
                     TextAlign textAlign = new TextAlign(3);
-                    Texts.text((String) captured1, null, color, subtitleSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 2, 0, null, null, composer, 200064, 3072, 122322);
+                    Texts.text((String) this.capturedArg1, null, color, subtitleSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 2, 0, null, null, composer, 200064, 3072, 122322);
                     composer.end(true);
                 }
                 return unit;
