@@ -140,13 +140,13 @@ public final class ParentScreenContent implements Function3 {
     private final Object renderChildren(Object modifierArg, Object composerArg, Object changedArg) {
         a0.o_2 modifier = (a0.o_2) modifierArg;
         q_2 composer = (q_2) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(modifier, "mod");
         // If bits 2 and 4 of changedArg are both clear, 4 or 2 is added from composer.g(modifier).
         // The body is skipped only when the masked value is 18 and composer.A() is true. Example:
         // changedArg 0 with g false gives 2, and 2 & 19 = 2, so it renders. Example: changedArg 18
         // keeps 18, and 18 & 19 = 18, so it skips when A() is true.
-        if ((((intValue & 6) == 0 ? intValue | (composer.g(modifier) ? 4 : 2) : intValue) & 19) != 18 || !composer.A()) {
+        if ((((flags & 6) == 0 ? flags | (composer.g(modifier) ? 4 : 2) : flags) & 19) != 18 || !composer.A()) {
             a0.o_2 padding = androidx.compose.foundation.layout.a_2.g(p4.d_2.V(modifier.h(androidx.compose.foundation.layout.c_2.b),
                     p4.d_2.J(composer)), 16);
             w.b_2 arrangement = w.j_2.a;
@@ -375,11 +375,11 @@ public final class ParentScreenContent implements Function3 {
             case 0: {
                 a0.o_2 modifier = (a0.o_2) modifierArg;
                 q_2 composer = (q_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "mod");
                 // The ternary is written the other way round here but adds the same 4 or 2 as the
                 // other cases.
-                if ((((intValue & 6) == 0 ? intValue | (!composer.g(modifier) ? 2 : 4) : intValue) & 19) != 18 || !composer.A()) {
+                if ((((flags & 6) == 0 ? flags | (!composer.g(modifier) ? 2 : 4) : flags) & 19) != 18 || !composer.A()) {
                     a0.o_2 padding = androidx.compose.foundation.layout.a_2.g(p4.d_2.V(modifier.h(androidx.compose.foundation.layout.c_2.b),
                             p4.d_2.J(composer)), 16);
                     w.b_2 arrangement = w.j_2.a;
@@ -545,10 +545,10 @@ public final class ParentScreenContent implements Function3 {
                             null, null, null, null, ComposableSingletons.locateNowContent, composer, 805306416, 508);
                     // Latitude and longitude come from separate getValue() calls, and both must be
                     // non-null to show a position.
-                    DeviceEntity deviceEntity2 = (DeviceEntity) entityState.getValue();
-                    Double lastLat = deviceEntity2 != null ? deviceEntity2.getLastLat() : null;
-                    DeviceEntity deviceEntity3 = (DeviceEntity) entityState.getValue();
-                    Double lastLng = deviceEntity3 != null ? deviceEntity3.getLastLng() : null;
+                    DeviceEntity deviceForLat = (DeviceEntity) entityState.getValue();
+                    Double lastLat = deviceForLat != null ? deviceForLat.getLastLat() : null;
+                    DeviceEntity deviceForLng = (DeviceEntity) entityState.getValue();
+                    Double lastLng = deviceForLng != null ? deviceForLng.getLastLng() : null;
                     // If either coordinate is missing, only the placeholder at 60% alpha is shown,
                     // with no map button.
                     if (lastLat == null || lastLng == null) {
@@ -559,18 +559,18 @@ public final class ParentScreenContent implements Function3 {
                         composer.r(false);
                     } else {
                         composer.U(-356667566);
-                        DeviceEntity deviceEntity4 = (DeviceEntity) entityState.getValue();
+                        DeviceEntity deviceForTime = (DeviceEntity) entityState.getValue();
                         // Stays "-" when the entity or its lastLocationAt is null.
                         String locatedAt = "-";
-                        if (deviceEntity4 != null) {
-                            Number lastLocationAt = deviceEntity4.getLastLocationAt();
+                        if (deviceForTime != null) {
+                            Number lastLocationAt = deviceForTime.getLastLocationAt();
                             if (lastLocationAt != null) {
                                 // The value is read as epoch milliseconds and shown in the default
                                 // locale and time zone, with no year. Example: 0 in UTC shows
                                 // "01/01 00:00".
-                                String format = new SimpleDateFormat("dd/MM HH:mm", Locale.getDefault()).format(new Date(lastLocationAt.longValue()));
-                                if (format != null) {
-                                    locatedAt = format;
+                                String formatted = new SimpleDateFormat("dd/MM HH:mm", Locale.getDefault()).format(new Date(lastLocationAt.longValue()));
+                                if (formatted != null) {
+                                    locatedAt = formatted;
                                 }
                             }
                         }
@@ -608,9 +608,9 @@ public final class ParentScreenContent implements Function3 {
             case 1: {
                 a0.o_2 modifier = (a0.o_2) modifierArg;
                 q_2 composer = (q_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "mod");
-                if ((((intValue & 6) == 0 ? intValue | (composer.g(modifier) ? 4 : 2) : intValue) & 19) != 18 || !composer.A()) {
+                if ((((flags & 6) == 0 ? flags | (composer.g(modifier) ? 4 : 2) : flags) & 19) != 18 || !composer.A()) {
                     a0.o_2 padding = androidx.compose.foundation.layout.a_2.g(p4.d_2.V(modifier.h(androidx.compose.foundation.layout.c_2.b),
                             p4.d_2.J(composer)), 16);
                     w.b_2 arrangement = w.j_2.a;
@@ -728,9 +728,9 @@ public final class ParentScreenContent implements Function3 {
             default: {
                 a0.o_2 modifier = (a0.o_2) modifierArg;
                 q_2 composer = (q_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "mod");
-                if ((((intValue & 6) == 0 ? intValue | (composer.g(modifier) ? 4 : 2) : intValue) & 19) != 18 || !composer.A()) {
+                if ((((flags & 6) == 0 ? flags | (composer.g(modifier) ? 4 : 2) : flags) & 19) != 18 || !composer.A()) {
                     a0.o_2 padding = androidx.compose.foundation.layout.a_2.g(p4.d_2.V(modifier.h(androidx.compose.foundation.layout.c_2.b),
                             p4.d_2.J(composer)), 16);
                     w.b_2 arrangement = w.j_2.a;
@@ -818,10 +818,10 @@ public final class ParentScreenContent implements Function3 {
                         i.c_2.h(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     O.d_2.U(setModifier, composer, textMaterialized);
-                    ChildEntity childEntity2 = (ChildEntity) entityState.getValue();
+                    ChildEntity childForName = (ChildEntity) entityState.getValue();
                     String childName;
                     // With no child or no name, it reads "Criança ativa: -".
-                    if (childEntity2 == null || (childName = childEntity2.getName()) == null) {
+                    if (childForName == null || (childName = childForName.getName()) == null) {
                         childName = "-";
                     }
                     s1_2.b("Criança ativa: ".concat(childName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
