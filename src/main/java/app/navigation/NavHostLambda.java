@@ -68,14 +68,14 @@ public final class NavHostLambda implements Function1 {
                 f.q(navHost, "parent_settings", new a_2(1012678469, new ComposableRoute(controller, navController, 3), true));
                 return Unit.INSTANCE;
             case 1:
-                y.g_2 LazyVerticalGrid = (y.g_2) arg;
-                Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
+                y.g_2 gridScope = (y.g_2) arg;
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 List list = (List) this.value;
                 Context context = (Context) this.dependency;
                 int size = list.size();
                 // Both the key source and the item content read the same list.
-                J j = new J(6, list);
-                LazyVerticalGrid.m.a(size, new y.e_2(y.f.l, j, new a_2(699646206, new AppCategoryItem(list, context), true)));
+                J keys = new J(6, list);
+                gridScope.m.a(size, new y.e_2(y.f.l, keys, new a_2(699646206, new AppCategoryItem(list, context), true)));
                 return Unit.INSTANCE;
             case 2:
                 // True runs the success callback; false puts the error text into the state holder

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import app.control.AppController;
 
 /**
- * Draws app intValue2 of apps. A row holds the name and package column and a toggle whose state is
+ * Draws app index of apps. A row holds the name and package column and a toggle whose state is
  * membership in selectedPackages.
  */
 public final class AppListItem extends Lambda implements Function4 {
@@ -47,20 +47,20 @@ public final class AppListItem extends Lambda implements Function4 {
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
 		x.c_2 itemScope = (x.c_2) p1;
-		int intValue2 = ((Number) p2).intValue();
+		int index = ((Number) p2).intValue();
 		q_2 composer = (q_2) p3;
-		int intValue = ((Number) p4).intValue();
+		int flags = ((Number) p4).intValue();
 		// When bits 6 are unset, itemScope is probed (4 if changed, 2 if not). Bits 48 get the
 		// same treatment for the index (32 or 16).
-		int dirty = (intValue & 6) == 0 ? (composer.g(itemScope) ? 4 : 2) | intValue : intValue;
+		int dirty = (flags & 6) == 0 ? (composer.g(itemScope) ? 4 : 2) | flags : flags;
 		// Skips only when the masked flags equal 146 (128+16+2) and A() is true. For example, 2|16
 		// = 18 gives 18 & 147 = 18, so the row is drawn.
-		if ((((intValue & 48) == 0 ? dirty | (composer.e(intValue2) ? 32 : 16) : dirty) & 147) == 146 && composer.A()) {
+		if ((((flags & 48) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 147) == 146 && composer.A()) {
 			composer.P();
 		} else {
 			// The index is bounded by the item count LazyListBuilder took from this same list, so
 			// get stays in range.
-			final AppEntity app = (AppEntity) this.apps.get(intValue2);
+			final AppEntity app = (AppEntity) this.apps.get(index);
 			composer.U(-1126704230);
 			// Row: name and package column, then the toggle; a divider follows.
 			a0.l_2 modifier = a0.l_2.b;

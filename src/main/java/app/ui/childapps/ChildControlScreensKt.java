@@ -68,11 +68,11 @@ public abstract class ChildControlScreensKt {
                 }
             }
             b0_2 allowedAppsState = L3.a_2.t(flow, emptyList, composer, 48);
-            Iterable iterable = (List) allowedAppsState.getValue();
+            Iterable allowedApps = (List) allowedAppsState.getValue();
             ArrayList allowedEntries = new ArrayList();
             // Only entries whose getAllowed() is true are kept. Their package names are then
             // handed to the content body.
-            for (Object obj : iterable) {
+            for (Object obj : allowedApps) {
                 if (((AllowedAppEntity) obj).getAllowed()) {
                     allowedEntries.add(obj);
                 }

@@ -82,16 +82,16 @@ public final class ScheduleEditorContent implements I3.f {
             case 0: {
                 o_2 modifier = (o_2) modifierArg;
                 q_2 composer = (q_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 J3.k_2.f(modifier, "mod");
                 // Only when bits 2 and 4 are both clear does this ask composer.g about modifier,
                 // setting 4 if it answers true and 2 otherwise. Bits already given by the caller
                 // are kept as they are.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.g(modifier) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.g(modifier) ? 4 : 2;
                 }
                 // Skip when nothing changed and the composer allows skipping.
-                if ((intValue & 19) == 18 && composer.A()) {
+                if ((flags & 19) == 18 && composer.A()) {
                     composer.P();
                 } else {
                     // The childId check below closes this group with r(false) on both paths, so
@@ -292,12 +292,12 @@ public final class ScheduleEditorContent implements I3.f {
             default: {
                 o_2 modifier = (o_2) modifierArg;
                 q_2 composer = (q_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 J3.k_2.f(modifier, "mod");
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.g(modifier) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.g(modifier) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && composer.A()) {
+                if ((flags & 19) == 18 && composer.A()) {
                     composer.P();
                 } else {
                     composer.U(-368253422);

@@ -16,8 +16,8 @@ public final class TimerLabelContent implements Function2 {
 
 	public final int index;
 
-	public TimerLabelContent(int i) {
-		this.index = i;
+	public TimerLabelContent(int index) {
+		this.index = index;
 	}
 
 	@Override
