@@ -8,7 +8,7 @@ import java.util.UUID
 
 class DeviceRepository(
     val dao: DeviceDao,
-    private val eventBus: AuditLogger
+    private val auditLogger: AuditLogger
 ) {
     /**
      * appVersion is only used on first creation, with a new random deviceId. An existing row is
@@ -17,9 +17,9 @@ class DeviceRepository(
     suspend fun getOrCreateDevice(appVersion: String): DeviceEntity {
         val existing = dao.get()
         if (existing != null) return existing
-        val token = UUID.randomUUID().toString()
+        val deviceId = UUID.randomUUID().toString()
         val device = DeviceEntity(
-            deviceId = token,
+            deviceId = deviceId,
             appVersion = appVersion
         )
         dao.upsert(device)
@@ -42,7 +42,7 @@ class DeviceRepository(
         }
         // Logged even when no device row exists, so the event can record a change that was never
         // stored.
-        eventBus.log(if (value) AuditEvent.LOST_MODE_ENABLED else AuditEvent.LOST_MODE_DISABLED)
+        auditLogger.log(if (value) AuditEvent.LOST_MODE_ENABLED else AuditEvent.LOST_MODE_DISABLED)
     }
 
     suspend fun updateLocation(lat: Double, lng: Double) {

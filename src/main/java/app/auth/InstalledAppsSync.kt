@@ -5,12 +5,12 @@ import android.content.pm.PackageManager
 import br.com.prirolix.alphakids.data.local.AppEntity
 import work.dao.AdminPolicy
 
-class InstalledAppsSync(private val deps: AdminPolicy) {
+class InstalledAppsSync(private val adminPolicy: AdminPolicy) {
     suspend fun run() {
-        val pm: PackageManager = deps.context.packageManager
+        val pm: PackageManager = adminPolicy.context.packageManager
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activities = pm.queryIntentActivities(intent, 0)
-        val myPackage = deps.context.packageName
+        val myPackage = adminPolicy.context.packageName
         // Launchable apps other than this one, one entry per package
         val apps = activities.mapNotNull { info ->
             val appInfo = info.activityInfo?.applicationInfo ?: return@mapNotNull null
@@ -35,6 +35,6 @@ class InstalledAppsSync(private val deps: AdminPolicy) {
             AppEntity(packageName = appInfo.packageName, appName = label, category = category, isSystem = isSystem)
         }.distinctBy { it.packageName }
 
-        deps.appDao.upsertApps(apps)
+        adminPolicy.appDao.upsertApps(apps)
     }
 }

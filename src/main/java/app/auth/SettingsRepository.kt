@@ -9,7 +9,7 @@ import sync.SettingsLock
 
 class SettingsRepository(
     private val dao: SettingsDao,
-    private val eventBus: AuditLogger
+    private val auditLogger: AuditLogger
 ) {
     private val lock = SettingsLock()
 
@@ -31,6 +31,6 @@ class SettingsRepository(
         // sets is replaced.
         val newSettings = current.updated().copy(updatedAt = now)
         dao.upsert(newSettings)
-        eventBus.log(AuditEvent.SETTINGS_CHANGED)
+        auditLogger.log(AuditEvent.SETTINGS_CHANGED)
     }
 }
