@@ -9,16 +9,16 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 
 /**
- * Handles the continue action of a multi-step form. attemptCount holds the current step, 0 through
+ * Handles the continue action of a multi-step form. stepState holds the current step, 0 through
  * 4 here, and only steps 1 to 3 are validated.
  */
 public final class OnboardingSubmit implements I3.a_2 {
     
     public final Y.r_2 answers;
     public final app.control.AppController viewModel;
-    public final java.util.List names;
+    public final java.util.List questions;
     public final kotlin.jvm.functions.Function0 onFinished;
-    public final O.g0_2 attemptCount;
+    public final O.g0_2 stepState;
     public final O.b0_2 pin;
     public final O.b0_2 confirmPin;
     public final O.b0_2 childName;
@@ -28,12 +28,12 @@ public final class OnboardingSubmit implements I3.a_2 {
     public final O.b0_2 avatar;
     public final O.g0_2 avatarIndex;
     
-    public OnboardingSubmit(Y.r_2 answers, app.control.AppController viewModel, java.util.List names, kotlin.jvm.functions.Function0 onFinished, O.g0_2 attemptCount, O.b0_2 pin, O.b0_2 confirmPin, O.b0_2 childName, O.b0_2 errorMessage, O.b0_2 parentVerified, O.b0_2 parentName, O.b0_2 avatar, O.g0_2 avatarIndex) {
+    public OnboardingSubmit(Y.r_2 answers, app.control.AppController viewModel, java.util.List questions, kotlin.jvm.functions.Function0 onFinished, O.g0_2 stepState, O.b0_2 pin, O.b0_2 confirmPin, O.b0_2 childName, O.b0_2 errorMessage, O.b0_2 parentVerified, O.b0_2 parentName, O.b0_2 avatar, O.g0_2 avatarIndex) {
         this.answers = answers;
         this.viewModel = viewModel;
-        this.names = names;
+        this.questions = questions;
         this.onFinished = onFinished;
-        this.attemptCount = attemptCount;
+        this.stepState = stepState;
         this.pin = pin;
         this.confirmPin = confirmPin;
         this.childName = childName;
@@ -45,13 +45,12 @@ public final class OnboardingSubmit implements I3.a_2 {
     }
     @Override
     public final Object b() {
-        final OnboardingSubmit onboardingSubmit = this;
-        java.lang.String err = null;
-        // step is read once for validation. The advance logic below rereads attemptCount.
-        final int step = onboardingSubmit.attemptCount.g();
-        final java.lang.String pinValue = (java.lang.String) onboardingSubmit.pin.getValue();
-        final java.lang.String confirmValue = (java.lang.String) onboardingSubmit.confirmPin.getValue();
-        final java.lang.String childName = (java.lang.String) onboardingSubmit.childName.getValue();
+        String err = null;
+        // step is read once for validation. The advance logic below rereads stepState.
+        final int step = this.stepState.g();
+        final String pinValue = (String) this.pin.getValue();
+        final String confirmValue = (String) this.confirmPin.getValue();
+        final String childName = (String) this.childName.getValue();
         
         // ── Stage validation ──────────────────────────────────────────────────
         
@@ -71,10 +70,10 @@ public final class OnboardingSubmit implements I3.a_2 {
             case 2: {
         
                 //  every answer must be filled in
-                final ListIterator iterator = onboardingSubmit.answers.listIterator();
+                final ListIterator iterator = this.answers.listIterator();
                 while (iterator.hasNext()) {
                     // The scan stops at the first answer for which j0 returns true.
-                    if (R3.e_2.j0((java.lang.String) iterator.next())) {
+                    if (R3.e_2.j0((String) iterator.next())) {
                         err = "Responda as 3 perguntas.";
                         break;
                     }
@@ -92,43 +91,42 @@ public final class OnboardingSubmit implements I3.a_2 {
         }
         // Written on every call, so a passing step clears the previous error. Steps without a case
         // leave err null and always pass.
-        onboardingSubmit.errorMessage.setValue(err);
-        if (((java.lang.String) onboardingSubmit.errorMessage.getValue()) != null) {
+        this.errorMessage.setValue(err);
+        if (((String) this.errorMessage.getValue()) != null) {
             return x_2.a;
         }
         
         // Steps below 4 just advance; a valid step 3 becomes 4. Nothing is submitted until a call
         // made at step 4.
-        if (onboardingSubmit.attemptCount.g() < 4) {
-            onboardingSubmit.attemptCount.h(( ( onboardingSubmit.attemptCount.g() + 1 ) ));
-        } else if (onboardingSubmit.attemptCount.g() == 4) {
+        if (this.stepState.g() < 4) {
+            this.stepState.h(( ( this.stepState.g() + 1 ) ));
+        } else if (this.stepState.g() == 4) {
             // Once parentVerified is true, another submit at step 4 finishes without running setup
             // again.
-            if (((java.lang.Boolean) onboardingSubmit.parentVerified.getValue()).booleanValue()) {
-                onboardingSubmit.onFinished.invoke();
+            if (((Boolean) this.parentVerified.getValue()).booleanValue()) {
+                this.onFinished.invoke();
             } else {
-                final java.lang.String parentNameValue = (java.lang.String) onboardingSubmit.parentName.getValue();
-                final java.lang.String pinString = (java.lang.String) onboardingSubmit.pin.getValue();
+                final String parentNameValue = (String) this.parentName.getValue();
+                final String pinString = (String) this.pin.getValue();
                 // Pair each question with the answer at the same index
-                final ArrayList securityAnswers = new ArrayList<>(m_2.V(onboardingSubmit.names, 10));
+                final ArrayList securityAnswers = new ArrayList<>(m_2.V(this.questions, 10));
                 int index = 0;
-                for (Object name : onboardingSubmit.names) {
-                    securityAnswers.add(new kotlin.Pair((java.lang.String) name, onboardingSubmit.answers.get(index)));
+                for (Object question : this.questions) {
+                    securityAnswers.add(new kotlin.Pair((String) question, this.answers.get(index)));
                     index++;
                 }
-                final java.lang.String childNameValue = (java.lang.String) onboardingSubmit.childName.getValue();
-                final java.lang.String avatarValue = (java.lang.String) onboardingSubmit.avatar.getValue();
-                final int avatarIndexValue = onboardingSubmit.avatarIndex.g();
-                // onDone gets parentVerified and attemptCount, the two states that decide which
+                final String childNameValue = (String) this.childName.getValue();
+                final String avatarValue = (String) this.avatar.getValue();
+                final int avatarIndexValue = this.avatarIndex.g();
+                // onDone gets parentVerified and stepState, the two states that decide which
                 // branch this method takes next.
-                final app.pelletia.ActionRunner onDone = new app.pelletia.ActionRunner(onboardingSubmit.parentVerified, onboardingSubmit.attemptCount, 1);
-                final app.control.AppController viewModel = onboardingSubmit.viewModel;
+                final app.pelletia.ActionRunner onDone = new app.pelletia.ActionRunner(this.parentVerified, this.stepState, 1);
                 // Run the setup in the view model's coroutine scope
-                z_2.t(U_2.j(viewModel), null, null, new app.control.StartEnforcementCoroutine(viewModel, parentNameValue, pinString, securityAnswers, childNameValue, avatarValue, avatarIndexValue, onDone, null), 3);
+                z_2.t(U_2.j(this.viewModel), null, null, new app.control.StartEnforcementCoroutine(this.viewModel, parentNameValue, pinString, securityAnswers, childNameValue, avatarValue, avatarIndexValue, onDone, null), 3);
             }
         } else {
             // Any step above 4 finishes directly.
-            onboardingSubmit.onFinished.invoke();
+            this.onFinished.invoke();
         }
         return x_2.a;
     }
