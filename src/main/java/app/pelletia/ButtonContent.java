@@ -30,13 +30,12 @@ public final class ButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        int i = this.kind;
         P_2 scope = (P_2) arg0;
         q_2 composer = (q_2) arg1;
         int changed = ((Number) arg2).intValue();
         // Kinds 0 and 1 belong to filled buttons and the rest to outlined ones; only the receiver
         // name checked differs.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // (changed & 17) == 16 with a skipping composer means nothing changed, so the text

@@ -33,10 +33,10 @@ public final class ParentAreaScreen implements I3.e_2 {
         return render((q_2) p0, ((Number) p1).intValue());
     }
 
-    public final kotlin.Unit render(q_2 p0, int p1) {
-        // Work is skipped only when the low two bits of p1 equal 2 and p0.A() returns true.
-        // Otherwise the icon is drawn.
-        if ((p1 & 3) != 2 || !p0.A()) {
+    public final kotlin.Unit render(q_2 composer, int changed) {
+        // Work is skipped only when the low two bits of changed equal 2 and composer.A() returns
+        // true. Otherwise the icon is drawn.
+        if ((changed & 3) != 2 || !composer.A()) {
             // The icon is built once, stored in l_2.b, and reused on later renders.
             n0.d_2 icon = l_2.b;
             if (icon == null) {
@@ -46,42 +46,42 @@ public final class ParentAreaScreen implements I3.e_2 {
                 int fillType = v_2.a;
                 P_2 solidColor = new P_2(u.b);
                 X0_2 pathBuilder = new X0_2(2);
-                ArrayList arrayList = pathBuilder.j;
-                arrayList.add(new j_2(18.0f, 8.0f));
-                arrayList.add(new m_2(-1.0f));
+                ArrayList pathNodes = pathBuilder.j;
+                pathNodes.add(new j_2(18.0f, 8.0f));
+                pathNodes.add(new m_2(-1.0f));
                 pathBuilder.f(17.0f, 6.0f);
                 pathBuilder.e(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
-                arrayList.add(new k_2());
-                arrayList.add(new p_2(2.0f));
+                pathNodes.add(new k_2());
+                pathNodes.add(new p_2(2.0f));
                 pathBuilder.f(6.0f, 8.0f);
                 pathBuilder.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                arrayList.add(new p_2(10.0f));
+                pathNodes.add(new p_2(10.0f));
                 pathBuilder.e(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                arrayList.add(new m_2(12.0f));
+                pathNodes.add(new m_2(12.0f));
                 pathBuilder.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                 pathBuilder.f(20.0f, 10.0f);
                 pathBuilder.e(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                arrayList.add(g_2.b);
-                arrayList.add(new j_2(12.0f, 17.0f));
+                pathNodes.add(g_2.b);
+                pathNodes.add(new j_2(12.0f, 17.0f));
                 pathBuilder.e(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-                arrayList.add(new o_2(0.9f, -2.0f, 2.0f, -2.0f));
-                arrayList.add(new o_2(2.0f, 0.9f, 2.0f, 2.0f));
-                arrayList.add(new o_2(-0.9f, 2.0f, -2.0f, 2.0f));
-                arrayList.add(g_2.b);
-                arrayList.add(new j_2(15.1f, 8.0f));
+                pathNodes.add(new o_2(0.9f, -2.0f, 2.0f, -2.0f));
+                pathNodes.add(new o_2(2.0f, 0.9f, 2.0f, 2.0f));
+                pathNodes.add(new o_2(-0.9f, 2.0f, -2.0f, 2.0f));
+                pathNodes.add(g_2.b);
+                pathNodes.add(new j_2(15.1f, 8.0f));
                 pathBuilder.f(8.9f, 8.0f);
                 pathBuilder.f(8.9f, 6.0f);
                 pathBuilder.e(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
                 pathBuilder.e(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
-                arrayList.add(new p_2(2.0f));
-                arrayList.add(g_2.b);
-                n0.c_2.a(builder, arrayList, solidColor);
+                pathNodes.add(new p_2(2.0f));
+                pathNodes.add(g_2.b);
+                n0.c_2.a(builder, pathNodes, solidColor);
                 // Assigning the static here is what lets the null check above skip rebuilding.
                 icon = l_2.b = builder.b();
             }
-            X_2.a(icon, "Área dos Pais", null, 0L, p0, 48);
+            X_2.a(icon, "Área dos Pais", null, 0L, composer, 48);
         } else {
-            p0.P();
+            composer.P();
         }
         return x_2.a;
     }

@@ -86,12 +86,11 @@ public final class PinSetupSubmitAction implements Function0 {
             String newPin = (String) pinState.getValue();
             final NavHostLambda navHostLambda = new NavHostLambda(onSuccess, 2, errorState);
 
-            AppController viewModel = this.viewModel;
             Intrinsics.checkNotNullParameter(answerSet, "answers");
             Intrinsics.checkNotNullParameter(newPin, "newPin");
             // The reset runs asynchronously. onSuccess and errorState reach it through
             // NavHostLambda, so invoke returns before the outcome is known.
-            z_2.t(U_2.j(viewModel), null, null, new ResetPinCoroutine(viewModel, answerSet, newPin, navHostLambda, null), 3);
+            z_2.t(U_2.j(this.viewModel), null, null, new ResetPinCoroutine(this.viewModel, answerSet, newPin, navHostLambda, null), 3);
         }
         return Unit.INSTANCE;
     }

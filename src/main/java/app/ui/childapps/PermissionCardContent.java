@@ -35,9 +35,9 @@ public final class PermissionCardContent implements Function3 {
 	public final int index;
 	public final Object captured;
 
-	public PermissionCardContent(int i, Object obj) {
-		this.index = i;
-		this.captured = obj;
+	public PermissionCardContent(int index, Object captured) {
+		this.index = index;
+		this.captured = captured;
 	}
 
 	@Override
