@@ -34,65 +34,65 @@ public final class ScreenWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg, Object changed) {
-        int intValue;
-        ((Integer) changed).intValue();
+    public final Object invoke(Object arg, Object incoming) {
+        int flags;
+        ((Integer) incoming).intValue();
         // The incoming flags are only unboxed and then ignored; every case re-enters with the
         // stored changed value, bit 0 set, through d_2.X.
         switch (this.kind) {
             case 0:
-                intValue = d_2.X(this.changed | 1);
-                DbUtil.KidHomeScreen((AppController) this.target, this.onDismiss, (q_2) arg, intValue);
+                flags = d_2.X(this.changed | 1);
+                DbUtil.KidHomeScreen((AppController) this.target, this.onDismiss, (q_2) arg, flags);
                 return Unit.INSTANCE;
             case 1:
-                intValue = d_2.X(this.changed | 1);
-                IconCache.AntiTheftScreen((AppController) this.target, this.onDismiss, (q_2) arg, intValue);
+                flags = d_2.X(this.changed | 1);
+                IconCache.AntiTheftScreen((AppController) this.target, this.onDismiss, (q_2) arg, flags);
                 return Unit.INSTANCE;
             case 2:
-                intValue = d_2.X(this.changed | 1);
-                ChildControlScreensKt.SchedulesScreen((AppController) this.target, this.onDismiss, (q_2) arg, intValue);
+                flags = d_2.X(this.changed | 1);
+                ChildControlScreensKt.SchedulesScreen((AppController) this.target, this.onDismiss, (q_2) arg, flags);
                 return Unit.INSTANCE;
             case 3:
-                intValue = d_2.X(this.changed | 1);
-                ChildControlScreensKt.AllowedAppsScreen((AppController) this.target, this.onDismiss, (q_2) arg, intValue);
+                flags = d_2.X(this.changed | 1);
+                ChildControlScreensKt.AllowedAppsScreen((AppController) this.target, this.onDismiss, (q_2) arg, flags);
                 return Unit.INSTANCE;
             case 4:
-                intValue = d_2.X(this.changed | 1);
-                ChildControlScreensKt.TimeLimitsScreen((AppController) this.target, this.onDismiss, (q_2) arg, intValue);
+                flags = d_2.X(this.changed | 1);
+                ChildControlScreensKt.TimeLimitsScreen((AppController) this.target, this.onDismiss, (q_2) arg, flags);
                 return Unit.INSTANCE;
             case 5:
-                intValue = d_2.X(this.changed | 1);
-                TimeOfDayParser.DeviceScreen((AppController) this.target, this.onDismiss, (q_2) arg, intValue);
+                flags = d_2.X(this.changed | 1);
+                TimeOfDayParser.DeviceScreen((AppController) this.target, this.onDismiss, (q_2) arg, flags);
                 return Unit.INSTANCE;
             case 6:
-                intValue = d_2.X(this.changed | 1);
-                ReportScreens.ActionScreen((AppController) this.target, this.onDismiss, (q_2) arg, intValue);
+                flags = d_2.X(this.changed | 1);
+                ReportScreens.ActionScreen((AppController) this.target, this.onDismiss, (q_2) arg, flags);
                 return Unit.INSTANCE;
             case 7:
-                intValue = d_2.X(this.changed | 1);
-                IconCache.OnboardingScreen((AppController) this.target, this.onDismiss, (q_2) arg, intValue);
+                flags = d_2.X(this.changed | 1);
+                IconCache.OnboardingScreen((AppController) this.target, this.onDismiss, (q_2) arg, flags);
                 return Unit.INSTANCE;
             case 8:
-                intValue = d_2.X(this.changed | 1);
-                ResultUtils.ParentRecoveryScreen((AppController) this.target, this.onDismiss, (q_2) arg, intValue);
+                flags = d_2.X(this.changed | 1);
+                ResultUtils.ParentRecoveryScreen((AppController) this.target, this.onDismiss, (q_2) arg, flags);
                 return Unit.INSTANCE;
             case 9:
-                intValue = d_2.X(this.changed | 1);
-                TimeOfDayParser.SettingsScreen((AppController) this.target, this.onDismiss, (q_2) arg, intValue);
+                flags = d_2.X(this.changed | 1);
+                TimeOfDayParser.SettingsScreen((AppController) this.target, this.onDismiss, (q_2) arg, flags);
                 return Unit.INSTANCE;
             case 10:
-                intValue = d_2.X(this.changed | 1);
-                TimeOfDayParser.ChildrenScreen((AppController) this.target, this.onDismiss, (q_2) arg, intValue);
+                flags = d_2.X(this.changed | 1);
+                TimeOfDayParser.ChildrenScreen((AppController) this.target, this.onDismiss, (q_2) arg, flags);
                 return Unit.INSTANCE;
             case 11:
-                intValue = d_2.X(this.changed | 1);
-                ReportScreens.ReportsScreen((AppController) this.target, this.onDismiss, (q_2) arg, intValue);
+                flags = d_2.X(this.changed | 1);
+                ReportScreens.ReportsScreen((AppController) this.target, this.onDismiss, (q_2) arg, flags);
                 return Unit.INSTANCE;
             // Every kind above 11 lands here, so target must be a String; passing an AppController
             // fails the cast.
             default:
-                intValue = d_2.X(this.changed | 1);
-                DbUtil.MessageScreen((String) this.target, this.onDismiss, (q_2) arg, intValue);
+                flags = d_2.X(this.changed | 1);
+                DbUtil.MessageScreen((String) this.target, this.onDismiss, (q_2) arg, flags);
                 return Unit.INSTANCE;
         }
     }

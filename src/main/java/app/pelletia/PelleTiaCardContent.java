@@ -25,8 +25,8 @@ import w3.Unit;
 public final class PelleTiaCardContent implements Function3 {
     public final boolean isLost;
 
-    public PelleTiaCardContent(boolean lost) {
-        this.isLost = lost;
+    public PelleTiaCardContent(boolean isLost) {
+        this.isLost = isLost;
     }
 
     @Override
@@ -39,7 +39,6 @@ public final class PelleTiaCardContent implements Function3 {
         // skipped.
         if ((changed & 17) != 16 || !composer.A()) {
             a0.o_2 modifier = androidx.compose.foundation.layout.a_2.g(a0.l_2.b, 16);
-            w.b_2 alignment = w.j_2.a;
             u measurePolicy = s_2.a(new w.g_2(6), a0.b_2.u, composer, 6);
             int keyHash = composer.P_3;
             n0_2 localMap = composer.n();
