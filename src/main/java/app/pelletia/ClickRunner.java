@@ -30,14 +30,11 @@ public final class ClickRunner implements Function0 {
     public final Object second;
     public final Object third;
 
-    /**
-     * Parameter names are shifted: second is stored in first, third in second, fourth in third.
-     */
-    public ClickRunner(Object second, Object third, Object fourth, int kind) {
+    public ClickRunner(Object first, Object second, Object third, int kind) {
         this.kind = kind;
-        this.first = second;
-        this.second = third;
-        this.third = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
