@@ -47,14 +47,13 @@ public final class ActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.second;
         switch (this.kind) {
             case 0:
                 b0_2 codeState = (b0_2) this.first;
                 String code = (String) codeState.getValue();
                 // A blank code is passed on as no code.
                 String pin = R3.e_2.j0(code) ? null : code;
-                AppController appController = (AppController) obj;
+                AppController appController = (AppController) this.second;
                 appController.getClass();
                 // Starts the coroutine on a scope taken from the controller and returns without
                 // waiting for it.
@@ -63,10 +62,10 @@ public final class ActionRunner implements Function0 {
             case 1:
                 b0_2 flagState = (b0_2) this.first;
                 flagState.setValue(Boolean.TRUE);
-                ((g0_2) obj).h(5);
+                ((g0_2) this.second).h(5);
                 return Unit.INSTANCE;
             case 2:
-                Context context = (Context) obj;
+                Context context = (Context) this.second;
                 try {
                     // If no activity can open the settings, the error is caught so the click does
                     // not crash.
@@ -81,7 +80,7 @@ public final class ActionRunner implements Function0 {
             default:
                 // Any kind above 2 selects the child by its id.
                 long childId = ((ChildEntity) this.first).getId();
-                AppController controller = (AppController) obj;
+                AppController controller = (AppController) this.second;
                 controller.getClass();
                 z_2.t(U_2.j(controller), null, null, new ChildSelectTask(controller, childId, null), 3);
                 return Unit.INSTANCE;

@@ -39,24 +39,23 @@ public final class ClickRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.first;
         switch (this.kind) {
             case 0:
                 // The coordinates appear twice, as the point and as a labelled query. For example,
                 // 1.5 and 2.5 give "geo:1.5,2.5?q=1.5,2.5(...)" with a fixed label.
-                Uri intent = Uri.parse("geo:" + String.valueOf((Double) obj) + "," + ((Double) this.second) + "?q=" + ((Double) obj) + "," + ((Double) this.second) + "(AlphaKids)");
+                Uri geoUri = Uri.parse("geo:" + String.valueOf((Double) this.first) + "," + ((Double) this.second) + "?q=" + ((Double) this.first) + "," + ((Double) this.second) + "(AlphaKids)");
                 Context context = (Context) this.third;
                 try {
                     // Throws when no app handles the URI; the error is caught and the click does
                     // nothing.
-                    context.startActivity(new Intent("android.intent.action.VIEW", intent));
+                    context.startActivity(new Intent("android.intent.action.VIEW", geoUri));
                 } catch (Throwable t) {
                     x_2.n(t);
                 }
                 return Unit.INSTANCE;
             case 1:
                 // "<" deletes the last character; any other key is appended while the PIN is shorter than 8.
-                boolean isBackspace = Intrinsics.areEqual((String) obj, "<");
+                boolean isBackspace = Intrinsics.areEqual((String) this.first, "<");
                 b0_2 pinState = (b0_2) this.third;
                 if (isBackspace) {
                     if (((String) pinState.getValue()).length() > 0) {
@@ -68,14 +67,14 @@ public final class ClickRunner implements Function0 {
                         pinState.setValue(R3.e_2.w0(value, end < 0 ? 0 : end));
                     }
                 } else if (((String) pinState.getValue()).length() < 8) {
-                    pinState.setValue(((String) pinState.getValue()) + ((String) obj));
+                    pinState.setValue(((String) pinState.getValue()) + ((String) this.first));
                     ((AppController) this.second).pinError.setValue(null);
                 }
                 return Unit.INSTANCE;
             case 2:
                 // The PIN is read at click time, not when the runner was built.
                 String pin = (String) ((b0_2) this.second).getValue();
-                AppController appController = (AppController) obj;
+                AppController appController = (AppController) this.first;
                 // The third object is wrapped so the task can call it back when done.
                 ActionForwarder callback = new ActionForwarder((Function0) this.third, 0);
                 appController.getClass();
@@ -88,7 +87,7 @@ public final class ClickRunner implements Function0 {
                 if (!R3.e_2.j0((String) nameState.getValue())) {
                     String name = (String) nameState.getValue();
                     String avatar = (String) ((b0_2) this.third).getValue();
-                    AppController controller = (AppController) obj;
+                    AppController controller = (AppController) this.first;
                     controller.getClass();
                     Intrinsics.checkNotNullParameter(name, "name");
                     Intrinsics.checkNotNullParameter(avatar, "avatar");
