@@ -431,7 +431,7 @@ public final class SettingsCardContent implements Function3 {
                             largest = ((Number) ((Pair) iterator.next()).getSecond()).intValue();
                             while (iterator.hasNext()) {
                                 Integer usage = ((Number) ((Pair) iterator.next()).getSecond()).intValue();
-                                if (((Comparable) largest).compareTo((Object) usage) < 0) {
+                                if (largest.compareTo(usage) < 0) {
                                     largest = usage;
                                 }
                             }
