@@ -36,7 +36,6 @@ public abstract class ChildControlScreensKt {
 
     public static final void AllowedAppsScreen(final AppController vm, final kotlin.jvm.functions.Function0 onBack, q_2 composer, final int changed) {
         kotlinx.coroutines.flow.Flow flow;
-        kotlinx.coroutines.flow.Flow allowed;
         J3.k_2.f(vm, "vm");
         J3.k_2.f(onBack, "onBack");
         composer.W(-1677967250);
@@ -60,8 +59,7 @@ public abstract class ChildControlScreensKt {
                 // list.
                 flow = new W3.k_2(0, emptyList);
             } else {
-                allowed = ((AppDao) vm.container.database.appDao).observeAllowed(childId.longValue());
-                flow = allowed;
+                flow = ((AppDao) vm.container.database.appDao).observeAllowed(childId.longValue());
                 // A null flow from the DAO falls back to the same empty-list flow.
                 if (flow == null) {
                     flow = new W3.k_2(0, emptyList);
@@ -94,7 +92,6 @@ public abstract class ChildControlScreensKt {
 
     public static final void SchedulesScreen(final AppController vm, final kotlin.jvm.functions.Function0 onBack, q_2 composer, final int changed) {
         kotlinx.coroutines.flow.Flow flow;
-        kotlinx.coroutines.flow.Flow schedules;
         J3.k_2.f(vm, "vm");
         J3.k_2.f(onBack, "onBack");
         composer.W(-1613042519);
@@ -112,8 +109,7 @@ public abstract class ChildControlScreensKt {
             if (childId == null) {
                 flow = new W3.k_2(0, emptyList);
             } else {
-                schedules = ((RuleDao) vm.container.daos.ruleDao).observeSchedules(childId.longValue());
-                flow = schedules;
+                flow = ((RuleDao) vm.container.daos.ruleDao).observeSchedules(childId.longValue());
                 if (flow == null) {
                     flow = new W3.k_2(0, emptyList);
                 }
@@ -130,7 +126,6 @@ public abstract class ChildControlScreensKt {
 
     public static final void TimeLimitsScreen(final AppController vm, final kotlin.jvm.functions.Function0 onBack, q_2 composer, final int changed) {
         kotlinx.coroutines.flow.Flow flow;
-        kotlinx.coroutines.flow.Flow timeRules;
         J3.k_2.f(vm, "vm");
         J3.k_2.f(onBack, "onBack");
         composer.W(1602591411);
@@ -148,8 +143,7 @@ public abstract class ChildControlScreensKt {
             if (childId == null) {
                 flow = new W3.k_2(0, emptyList);
             } else {
-                timeRules = ((RuleDao) vm.container.daos.ruleDao).observeTimeRules(childId.longValue());
-                flow = timeRules;
+                flow = ((RuleDao) vm.container.daos.ruleDao).observeTimeRules(childId.longValue());
                 if (flow == null) {
                     flow = new W3.k_2(0, emptyList);
                 }
