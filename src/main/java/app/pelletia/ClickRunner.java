@@ -33,58 +33,53 @@ public final class ClickRunner implements Function0 {
     public final Object second;
     public final Object third;
 
-    /**
-     * Parameter names are shifted: second is stored in first, third in second, fourth in third.
-     */
-    public ClickRunner(Object second, Object third, Object fourth, int kind) {
+    public ClickRunner(Object first, Object second, Object third, int kind) {
         this.kind = kind;
-        this.first = second;
-        this.second = third;
-        this.third = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public final Object invoke() {
-        Object obj = this.first;
         switch (this.kind) {
             case 0:
                 // The coordinates appear twice, as the point and as a labelled query. For example,
                 // 1.5 and 2.5 give "geo:1.5,2.5?q=1.5,2.5(...)" with a fixed label.
-                Uri intent = Uri.parse("geo:" + String.valueOf((Double) obj) + "," + ((Double) this.second) + "?q=" + ((Double) obj) + "," + ((Double) this.second) + "(AlphaKids)");
+                Uri geoUri = Uri.parse("geo:" + String.valueOf((Double) this.first) + "," + ((Double) this.second) + "?q=" + ((Double) this.first) + "," + ((Double) this.second) + "(AlphaKids)");
                 Context context = (Context) this.third;
                 try {
                     // Throws when no app handles the URI; the error is caught and the click does
                     // nothing.
-                    context.startActivity(new Intent("android.intent.action.VIEW", intent));
+                    context.startActivity(new Intent("android.intent.action.VIEW", geoUri));
                 } catch (Throwable t) {
                     ResultKt.createFailure(t);
                 }
                 return Unit.INSTANCE;
             case 1:
                 // "<" deletes the last character; any other key is appended while the PIN is shorter than 8.
-                boolean isBackspace = Intrinsics.areEqual((String) obj, "<");
-                Object obj2 = this.third;
+                boolean isBackspace = Intrinsics.areEqual((String) this.first, "<");
+                b0_2 pinState = (b0_2) this.third;
                 if (isBackspace) {
-                    if (((String) ((b0_2) obj2).getValue()).length() > 0) {
-                        String value = (String) ((b0_2) obj2).getValue();
+                    if (((String) pinState.getValue()).length() > 0) {
+                        String value = (String) pinState.getValue();
                         Intrinsics.checkNotNullParameter(value, "<this>");
                         // end is never negative here because the length was checked above 0, e.g.
                         // "123" becomes "12".
                         int end = value.length() - 1;
-                        ((b0_2) obj2).setValue(StringsKt.take(value, end < 0 ? 0 : end));
+                        pinState.setValue(StringsKt.take(value, end < 0 ? 0 : end));
                     }
-                } else if (((String) ((b0_2) obj2).getValue()).length() < 8) {
-                    ((b0_2) obj2).setValue(((String) ((b0_2) obj2).getValue()) + ((String) obj));
+                } else if (((String) pinState.getValue()).length() < 8) {
+                    pinState.setValue(((String) pinState.getValue()) + ((String) this.first));
                     ((AppController) this.second).pinError.setValue(null);
                 }
                 return Unit.INSTANCE;
             case 2:
                 // The PIN is read at click time, not when the runner was built.
                 String pin = (String) ((b0_2) this.second).getValue();
-                Object obj3 = this.third;
-                AppController appController = (AppController) obj;
+                AppController appController = (AppController) this.first;
                 // The third object is wrapped so the task can call it back when done.
-                ActionForwarder callback = new ActionForwarder((Function0) obj3, 0);
+                ActionForwarder callback = new ActionForwarder((Function0) this.third, 0);
                 appController.getClass();
                 Intrinsics.checkNotNullParameter(pin, "pin");
                 BuildersKt.launch(ViewModelKt.getViewModelScope(appController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackageResultDispatchTask(appController, pin, callback, null));
@@ -95,11 +90,11 @@ public final class ClickRunner implements Function0 {
                 if (!StringsKt.isBlank((String) nameState.getValue())) {
                     String name = (String) nameState.getValue();
                     String avatar = (String) ((b0_2) this.third).getValue();
-                    AppController appController2 = (AppController) obj;
-                    appController2.getClass();
+                    AppController controller = (AppController) this.first;
+                    controller.getClass();
                     Intrinsics.checkNotNullParameter(name, "name");
                     Intrinsics.checkNotNullParameter(avatar, "avatar");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(appController2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertChildCoroutine(appController2, name, avatar, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertChildCoroutine(controller, name, avatar, null));
                     // Cleared right after the insert starts, not after it finishes, so a second
                     // click does not resend the same name.
                     nameState.setValue("");
