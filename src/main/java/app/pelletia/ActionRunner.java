@@ -49,27 +49,25 @@ public final class ActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.second;
         switch (this.kind) {
             case 0:
                 b0_2 codeState = (b0_2) this.first;
                 String code = (String) codeState.getValue();
                 // A blank code is passed on as no code.
                 String pin = StringsKt.isBlank(code) ? null : code;
-                AppController appController = (AppController) obj;
+                AppController appController = (AppController) this.second;
                 appController.getClass();
                 // Starts the coroutine on a scope taken from the controller and returns without
                 // waiting for it.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(appController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PelleTiaOnCoroutine(appController, pin, null));
                 return Unit.INSTANCE;
             case 1:
-                Boolean bool = Boolean.TRUE;
                 b0_2 flagState = (b0_2) this.first;
-                flagState.setValue(bool);
-                ((g0_2) obj).h(5);
+                flagState.setValue(Boolean.TRUE);
+                ((g0_2) this.second).h(5);
                 return Unit.INSTANCE;
             case 2:
-                Context context = (Context) obj;
+                Context context = (Context) this.second;
                 try {
                     // If no activity can open the settings, the error is caught so the click does
                     // not crash.
@@ -78,16 +76,15 @@ public final class ActionRunner implements Function0 {
                     ResultKt.createFailure(t);
                 }
                 // Set even when opening the settings failed.
-                Boolean bool2 = Boolean.TRUE;
                 b0_2 openedState = (b0_2) this.first;
-                openedState.setValue(bool2);
+                openedState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 // Any kind above 2 selects the child by its id.
                 long childId = ((ChildEntity) this.first).getId();
-                AppController appController2 = (AppController) obj;
-                appController2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(appController2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChildSelectTask(appController2, childId, null));
+                AppController controller = (AppController) this.second;
+                controller.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChildSelectTask(controller, childId, null));
                 return Unit.INSTANCE;
         }
     }

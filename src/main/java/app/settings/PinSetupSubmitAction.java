@@ -91,12 +91,11 @@ public final class PinSetupSubmitAction implements Function0 {
             String newPin = (String) pinState.getValue();
             final NavHostLambda navHostLambda = new NavHostLambda(onSuccess, 2, errorState);
 
-            AppController viewModel = this.viewModel;
             Intrinsics.checkNotNullParameter(answerSet, "answers");
             Intrinsics.checkNotNullParameter(newPin, "newPin");
             // The reset runs asynchronously. onSuccess and errorState reach it through
             // NavHostLambda, so invoke returns before the outcome is known.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPinCoroutine(viewModel, answerSet, newPin, navHostLambda, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPinCoroutine(this.viewModel, answerSet, newPin, navHostLambda, null));
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,6 @@ public abstract class ChildControlScreensKt {
 
     public static final void AllowedAppsScreen(final AppController vm, final kotlin.jvm.functions.Function0 onBack, q_2 composer, final int changed) {
         kotlinx.coroutines.flow.Flow flow;
-        kotlinx.coroutines.flow.Flow allowed;
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(-1677967250);
@@ -61,19 +60,18 @@ public abstract class ChildControlScreensKt {
                 // list.
                 flow = FlowKt.flowOf(emptyList);
             } else {
-                allowed = ((AppDao) vm.container.database.appDao).observeAllowed(childId.longValue());
-                flow = allowed;
+                flow = ((AppDao) vm.container.database.appDao).observeAllowed(childId.longValue());
                 // A null flow from the DAO falls back to the same empty-list flow.
                 if (flow == null) {
                     flow = FlowKt.flowOf(emptyList);
                 }
             }
             b0_2 allowedAppsState = L3.a_2.t(flow, emptyList, composer, 48);
-            Iterable iterable = (List) allowedAppsState.getValue();
+            Iterable allowedApps = (List) allowedAppsState.getValue();
             ArrayList allowedEntries = new ArrayList();
             // Only entries whose getAllowed() is true are kept. Their package names are then
             // handed to the content body.
-            for (Object obj : iterable) {
+            for (Object obj : allowedApps) {
                 if (((AllowedAppEntity) obj).getAllowed()) {
                     allowedEntries.add(obj);
                 }
@@ -95,7 +93,6 @@ public abstract class ChildControlScreensKt {
 
     public static final void SchedulesScreen(final AppController vm, final kotlin.jvm.functions.Function0 onBack, q_2 composer, final int changed) {
         kotlinx.coroutines.flow.Flow flow;
-        kotlinx.coroutines.flow.Flow schedules;
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(-1613042519);
@@ -113,8 +110,7 @@ public abstract class ChildControlScreensKt {
             if (childId == null) {
                 flow = FlowKt.flowOf(emptyList);
             } else {
-                schedules = ((RuleDao) vm.container.daos.ruleDao).observeSchedules(childId.longValue());
-                flow = schedules;
+                flow = ((RuleDao) vm.container.daos.ruleDao).observeSchedules(childId.longValue());
                 if (flow == null) {
                     flow = FlowKt.flowOf(emptyList);
                 }
@@ -131,7 +127,6 @@ public abstract class ChildControlScreensKt {
 
     public static final void TimeLimitsScreen(final AppController vm, final kotlin.jvm.functions.Function0 onBack, q_2 composer, final int changed) {
         kotlinx.coroutines.flow.Flow flow;
-        kotlinx.coroutines.flow.Flow timeRules;
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(1602591411);
@@ -149,8 +144,7 @@ public abstract class ChildControlScreensKt {
             if (childId == null) {
                 flow = FlowKt.flowOf(emptyList);
             } else {
-                timeRules = ((RuleDao) vm.container.daos.ruleDao).observeTimeRules(childId.longValue());
-                flow = timeRules;
+                flow = ((RuleDao) vm.container.daos.ruleDao).observeTimeRules(childId.longValue());
                 if (flow == null) {
                     flow = FlowKt.flowOf(emptyList);
                 }
