@@ -5,7 +5,6 @@ import O.q_2;
 import app.settings.ParentSettingsComposables;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -14,9 +14,8 @@ import app.control.PelleTiaOnCoroutine;
 
 import br.com.prirolix.alphakids.data.local.ChildEntity;
 
-import kotlin.Unit;
-
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;

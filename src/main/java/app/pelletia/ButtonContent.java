@@ -6,10 +6,9 @@ import O.q_2;
 
 import w.P_2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button labels chosen by kind; the constants fix kinds 0 to 5.

@@ -3,6 +3,7 @@ package app.pelletia;
 import java.util.Map;
 
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -10,8 +11,6 @@ import retrofit2.Invocation;
 import retrofit2.Response;
 
 import retrofit2.HttpException;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges a Callback to a waiting continuation. Kind decides how a response is unwrapped.

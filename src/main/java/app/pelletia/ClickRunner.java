@@ -2,7 +2,12 @@ package app.pelletia;
 
 import O.b0_2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,14 +20,6 @@ import app.control.InsertChildCoroutine;
 import app.control.PackageResultDispatchTask;
 
 import app.settings.ActionForwarder;
-
-import kotlin.ResultKt;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

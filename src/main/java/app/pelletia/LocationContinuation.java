@@ -1,10 +1,9 @@
 package app.pelletia;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import N2.LocationSource;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended call to source.poll so it can resume with its result.

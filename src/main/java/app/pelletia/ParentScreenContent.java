@@ -51,15 +51,14 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.ui.childapps.PermissionCardContent;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 import theme.StatusColors;
 

@@ -13,10 +13,9 @@ import w.s_2;
 import w.u;
 import w.v_2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body that shows the lost-mode status and a fixed explanation.

@@ -1,10 +1,9 @@
 package app.pelletia;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import antitheft.AntiTheftManager;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended call to source.disablePelleTia so that call can resume with its result.

@@ -3,15 +3,13 @@ package app.pelletia;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 import app.control.AppController;
 import app.control.DeviceStatusCoroutine;
 import app.control.LocationUpdateCoroutine;
 import app.control.PelleTiaOffCoroutine;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

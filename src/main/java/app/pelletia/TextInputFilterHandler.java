@@ -1,11 +1,10 @@
 package app.pelletia;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import O.b0_2;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Text-change handler that writes new text to target. Kind decides whether the text is filtered

@@ -1,8 +1,7 @@
 package app.settings;
 
-import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionForwarder implements Function0 {
 

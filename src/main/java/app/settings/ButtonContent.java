@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import L.s1_2;
@@ -7,9 +9,6 @@ import L.s1_2;
 import O.q_2;
 
 import w.P_2;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 // Label text of the PIN and settings buttons, one per variant
 public final class ButtonContent implements Function3 {

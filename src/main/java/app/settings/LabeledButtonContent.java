@@ -1,11 +1,10 @@
 package app.settings;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import O.q_2;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class LabeledButtonContent implements Function2 {
     public final String label;

@@ -1,9 +1,8 @@
 package app.settings;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ParentMenuNavigator implements Function0 {
 

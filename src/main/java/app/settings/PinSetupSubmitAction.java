@@ -2,9 +2,11 @@ package app.settings;
 
 import app.navigation.NavHostLambda;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import O.b0_2;
 
@@ -18,14 +20,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import kotlin.Unit;
-
 import app.control.AppController;
 import app.control.ResetPinCoroutine;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

@@ -1,6 +1,7 @@
 package app.util;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import android.text.Editable;
 import android.text.Selection;
@@ -8,8 +9,6 @@ import android.view.inputmethod.InputConnection;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
-
-import kotlin.text.Charsets;
 
 import u1.EmojiSpan;
 

@@ -5,13 +5,12 @@ import androidx.lifecycle.ViewModelKt;
 import br.com.prirolix.alphakids.data.local.AppEntity;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.control.AllowedPackagesLoadTask;
 import app.control.AppController;
-
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

@@ -1,10 +1,9 @@
 package br.com.prirolix.alphakids.core.network;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
-
-import kotlin.Unit;
 
 import retrofit2.Response;
 

@@ -3,7 +3,9 @@ package br.com.prirolix.alphakids.core.network;
 import H2.m_2;
 import H2.s_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.google.gson.Gson;
 
@@ -26,9 +28,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 import u4.b_2;
 

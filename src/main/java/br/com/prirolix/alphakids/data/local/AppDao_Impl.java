@@ -1,6 +1,7 @@
 package br.com.prirolix.alphakids.data.local;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import H1.l_2;
 
@@ -24,8 +25,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DAO over the apps and allowed_apps tables. Each write runs its statements between c() and j().

@@ -1,10 +1,9 @@
 package br.com.prirolix.alphakids.data.local;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
-
-import kotlin.Unit;
 
 /**
  * Each rule kind has an observe, an upsert and a lookup by child and day.
