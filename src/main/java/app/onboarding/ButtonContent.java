@@ -55,8 +55,8 @@ public final class ButtonContent implements Function3 {
                 }
         
             }
-            // Variant 2 and any unlisted value fall here. Its receiver name passed to k_2.f
-            // differs from the other two branches.
+            // Variant 2 and any unlisted value fall here. The receiver name it passes to
+            // checkNotNullParameter differs from the other two branches.
             default: {
         
                 {

@@ -37,7 +37,7 @@ public final class AlphaKidsDeviceAdminReceiver extends DeviceAdminReceiver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         Intrinsics.checkNotNullParameter(pkg, "pkg");
-        // The package name is joined into the message text before it is handed to k_2.f.
+        // The package name is joined into the message text before it is handed to checkNotNullParameter.
         Intrinsics.checkNotNullParameter("Lock task entering: ".concat(pkg), "msg");
     }
 
